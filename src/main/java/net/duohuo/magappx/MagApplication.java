@@ -1,0 +1,17 @@
+package net.duohuo.magappx;
+
+import android.app.Application;
+
+import com.facebook.drawee.backends.pipeline.Fresco;
+
+import net.duohuo.core.ioc.Ioc;
+
+public class MagApplication extends Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        Ioc.initApplication(this);
+        Fresco.initialize(this);
+    }
+}

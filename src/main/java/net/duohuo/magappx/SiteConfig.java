@@ -1,0 +1,15 @@
+package net.duohuo.magappx;
+
+import java.util.List;
+
+/** The site's configuration. */
+public class SiteConfig {
+
+    public String make_friends_domain;
+
+    public String pay_column_domain;
+
+    public List<String> domainWhite;
+
+    public List<String> domainCooperation;
+}
