@@ -1,0 +1,290 @@
+/*
+ * Stand-in for the site's HTTP API server: serves the app's API addresses (any host) on 127.0.0.1
+ * by path, from JSON data that the run hands it, in the envelope the app reads
+ * (success, code, msg, data, list). Started by the tests and the start command; the JVM's
+ * http.proxyHost/http.proxyPort point the app's OkHttp at it.
+ *
+ * The data is one JSON object keyed by path ("mag/user/v1/User/fansList"); each value is an answer:
+ * "success", "code", "msg" for the envelope; "status" to answer with that HTTP status and no body;
+ * "data"; "list" (filtered by "by": {param: field}, paged by "p" and "step");
+ * "action": {"on": path, "match": {param: field}, "set": {...}, "add": {...}, "remove": true},
+ * which changes the matching records of the other path and answers with the changed record.
+ */
+package net.duohuo.magappx.stub;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.parser.Feature;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.math.BigDecimal;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class SiteServer {
+
+    private static final Pattern PART_NAME = Pattern.compile("name=\"([^\"]*)\"");
+
+    private final JSONObject store;
+    private final HttpServer http;
+
+    private SiteServer(JSONObject store) throws IOException {
+        this.store = store;
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http.createContext("/", this::handle);
+        http.start();
+    }
+
+    public static SiteServer start(String json) {
+        try {
+            SiteServer server = new SiteServer(JSON.parseObject(json, Feature.OrderedField));
+            System.setProperty("http.proxyHost", "127.0.0.1");
+            System.setProperty("http.proxyPort", String.valueOf(server.port()));
+            return server;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public static SiteServer start(File file) {
+        try {
+            return start(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
+    }
+
+    public JSONArray list(String path) {
+        synchronized (store) {
+            JSONObject answer = store.getJSONObject(path);
+            return answer == null ? null : answer.getJSONArray("list");
+        }
+    }
+
+    public JSONObject data(String path) {
+        synchronized (store) {
+            JSONObject answer = store.getJSONObject(path);
+            return answer == null ? null : answer.getJSONObject("data");
+        }
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+            Map<String, String> params = new LinkedHashMap<>();
+            parseQuery(exchange.getRequestURI().getRawQuery(), params);
+            byte[] body = exchange.getRequestBody().readAllBytes();
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+                parseQuery(new String(body, StandardCharsets.UTF_8), params);
+            } else if (type != null && type.startsWith("multipart/")) {
+                parseMultipart(type, body, params);
+            }
+            JSONObject envelope;
+            synchronized (store) {
+                JSONObject answer = store.getJSONObject(path);
+                if (answer != null && answer.containsKey("status")) {
+                    exchange.sendResponseHeaders(answer.getIntValue("status"), -1);
+                    return;
+                }
+                envelope = answer == null ? fail(404, "not found") : answer(answer, params);
+            }
+            byte[] bytes = JSON.toJSONString(envelope).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private JSONObject answer(JSONObject answer, Map<String, String> params) {
+        boolean success = !Boolean.FALSE.equals(answer.getBoolean("success"));
+        JSONObject envelope = new JSONObject(true);
+        envelope.put("success", success);
+        envelope.put("code", answer.containsKey("code") ? answer.getIntValue("code") : success ? 100 : 0);
+        envelope.put("msg", answer.containsKey("msg") ? answer.getString("msg") : "");
+        if (answer.containsKey("data")) {
+            envelope.put("data", answer.get("data"));
+        }
+        if (answer.containsKey("list")) {
+            List<Object> kept = new ArrayList<>();
+            JSONObject by = answer.getJSONObject("by");
+            for (Object record : answer.getJSONArray("list")) {
+                if (matches(record, by, params, false)) {
+                    kept.add(record);
+                }
+            }
+            int step = intParam(params, "step", 20);
+            int from = Math.min(kept.size(), Math.max(0, (intParam(params, "p", 1) - 1) * step));
+            envelope.put("list", new JSONArray(new ArrayList<>(kept.subList(from, Math.min(kept.size(), from + step)))));
+            envelope.put("total", kept.size());
+        }
+        if (answer.containsKey("action")) {
+            Object changed = act(answer.getJSONObject("action"), params);
+            if (changed == null) {
+                return fail(0, "not found");
+            }
+            envelope.put("data", changed);
+        }
+        return envelope;
+    }
+
+    /** Applies an action to the matching records of its path; returns the first one changed, or null. */
+    private Object act(JSONObject action, Map<String, String> params) {
+        JSONObject target = store.getJSONObject(action.getString("on"));
+        if (target == null) {
+            return null;
+        }
+        JSONObject match = action.getJSONObject("match");
+        JSONArray list = target.getJSONArray("list");
+        List<Object> records = list != null ? list : new ArrayList<>();
+        if (list == null && target.get("data") instanceof JSONObject) {
+            records.add(target.get("data"));
+        }
+        Object first = null;
+        for (int i = 0; i < records.size(); i++) {
+            Object record = records.get(i);
+            if (!(record instanceof JSONObject) || !matches(record, match, params, true)) {
+                continue;
+            }
+            JSONObject fields = (JSONObject) record;
+            if (action.getBooleanValue("remove")) {
+                if (list != null) {
+                    list.remove(i--);
+                } else {
+                    target.remove("data");
+                }
+            }
+            if (action.containsKey("set")) {
+                fields.putAll(action.getJSONObject("set"));
+            }
+            if (action.containsKey("add")) {
+                for (Map.Entry<String, Object> e : action.getJSONObject("add").entrySet()) {
+                    fields.put(e.getKey(), add(fields.get(e.getKey()), e.getValue()));
+                }
+            }
+            if (first == null) {
+                first = record;
+            }
+        }
+        return first;
+    }
+
+    /**
+     * Whether a record's fields equal the request's params named by {param: field}, compared as
+     * strings; a param may name several values, comma separated. A missing param passes unless required.
+     */
+    private static boolean matches(Object record, JSONObject fields, Map<String, String> params, boolean required) {
+        if (fields == null) {
+            return true;
+        }
+        if (!(record instanceof JSONObject)) {
+            return false;
+        }
+        for (Map.Entry<String, Object> e : fields.entrySet()) {
+            String wanted = params.get(e.getKey());
+            if (wanted == null) {
+                if (required) {
+                    return false;
+                }
+                continue;
+            }
+            String value = String.valueOf(((JSONObject) record).get(String.valueOf(e.getValue())));
+            if (!value.equals(wanted) && !List.of(wanted.split(",")).contains(value)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static Object add(Object old, Object delta) {
+        BigDecimal sum = new BigDecimal(old == null || "".equals(old) ? "0" : old.toString())
+                .add(new BigDecimal(delta.toString()));
+        if (old instanceof String) {
+            return sum.toPlainString();
+        }
+        if (sum.stripTrailingZeros().scale() > 0) {
+            return sum;
+        }
+        long whole = sum.longValueExact();
+        return whole == (int) whole ? (Object) (int) whole : (Object) whole;
+    }
+
+    private static JSONObject fail(int code, String msg) {
+        JSONObject envelope = new JSONObject(true);
+        envelope.put("success", false);
+        envelope.put("code", code);
+        envelope.put("msg", msg);
+        return envelope;
+    }
+
+    private static int intParam(Map<String, String> params, String name, int def) {
+        try {
+            return Integer.parseInt(params.get(name));
+        } catch (NumberFormatException e) {
+            return def;
+        }
+    }
+
+    private static void parseQuery(String query, Map<String, String> params) {
+        if (query == null || query.isEmpty()) {
+            return;
+        }
+        for (String pair : query.split("&")) {
+            int eq = pair.indexOf('=');
+            String name = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            params.put(URLDecoder.decode(name, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+    }
+
+    /** Reads the text parts (those without a file name) of a multipart body. */
+    private static void parseMultipart(String type, byte[] body, Map<String, String> params) {
+        int at = type.indexOf("boundary=");
+        if (at < 0) {
+            return;
+        }
+        String boundary = type.substring(at + 9).split(";")[0].replace("\"", "").trim();
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split(Pattern.quote("--" + boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            if (head < 0) {
+                continue;
+            }
+            Matcher name = PART_NAME.matcher(part.substring(0, head));
+            if (part.substring(0, head).contains("filename=") || !name.find()) {
+                continue;
+            }
+            String value = part.substring(head + 4).replaceFirst("\r\n$", "");
+            params.put(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+        }
+    }
+}
