@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the Aliyun player's AliyunVideoView (com.aliyun.player), which no registry serves here:
+ * a plain view that layouts can hold; it renders and plays nothing.
+ */
+package com.aliyun.player.aliyunplayer.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class AliyunVideoView extends FrameLayout {
+
+    public AliyunVideoView(Context context) {
+        super(context);
+    }
+
+    public AliyunVideoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public AliyunVideoView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
