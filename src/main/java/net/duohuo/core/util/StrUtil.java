@@ -1,5 +1,8 @@
 package net.duohuo.core.util;
 
+import android.text.Html;
+import android.text.Spanned;
+
 import java.security.MessageDigest;
 
 public class StrUtil {
@@ -26,5 +29,22 @@ public class StrUtil {
             joined.append(parts[i]);
         }
         return joined.toString();
+    }
+
+    /** contentId becomes content_id. */
+    public static String camel2Underline(String name) {
+        StringBuilder underline = new StringBuilder();
+        for (char c : name.toCharArray()) {
+            if (Character.isUpperCase(c)) {
+                underline.append(underline.length() > 0 ? "_" : "").append(Character.toLowerCase(c));
+            } else {
+                underline.append(c);
+            }
+        }
+        return underline.toString();
+    }
+
+    public static Spanned htmlToSpan(String html, Html.ImageGetter imageGetter, Html.TagHandler tagHandler) {
+        return Html.fromHtml(html, imageGetter, tagHandler);
     }
 }
