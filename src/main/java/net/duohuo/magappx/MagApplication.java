@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 
+import net.duohuo.core.ioc.ActivityManager;
 import net.duohuo.core.ioc.Ioc;
 
 public class MagApplication extends Application {
@@ -12,6 +13,7 @@ public class MagApplication extends Application {
     public void onCreate() {
         super.onCreate();
         Ioc.initApplication(this);
+        Ioc.get(ActivityManager.class);
         Fresco.initialize(this);
     }
 }
