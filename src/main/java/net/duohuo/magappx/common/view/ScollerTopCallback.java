@@ -1,0 +1,6 @@
+package net.duohuo.magappx.common.view;
+
+public interface ScollerTopCallback {
+
+    void scollToTop();
+}
