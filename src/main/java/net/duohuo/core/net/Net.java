@@ -35,8 +35,6 @@ public class Net {
 
     private static final OkHttpClient client = new OkHttpClient();
 
-    private static final Handler handler = new Handler(Looper.getMainLooper());
-
     private final String url;
 
     private final Map<String, Object> params = new LinkedHashMap<>();
@@ -142,7 +140,7 @@ public class Net {
         final boolean answered = result != null;
         task.result = answered ? result : Result.error("网络不给力，请稍后再试");
         final Object built = answered ? task.buildResult(result) : null;
-        handler.post(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             @SuppressWarnings("unchecked")
             public void run() {
