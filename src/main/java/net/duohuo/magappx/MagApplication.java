@@ -5,6 +5,7 @@ import android.app.Application;
 import com.facebook.drawee.backends.pipeline.Fresco;
 
 import net.duohuo.core.ioc.ActivityManager;
+import net.duohuo.core.dialog.IDialog;
 import net.duohuo.core.ioc.Ioc;
 
 public class MagApplication extends Application {
@@ -14,6 +15,7 @@ public class MagApplication extends Application {
         super.onCreate();
         Ioc.initApplication(this);
         Ioc.get(ActivityManager.class);
+        Ioc.get(IDialog.class);
         Fresco.initialize(this);
     }
 }

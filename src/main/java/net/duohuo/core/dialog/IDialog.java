@@ -73,8 +73,12 @@ public class IDialog {
 
     /** Progress over the resumed activity while at least one request runs. */
     public void showProgress() {
+        showProgress("加载中...");
+    }
+
+    public void showProgress(String msg) {
         if (running++ == 0 && current != null) {
-            progress = ProgressDialog.show(current, null, "加载中...");
+            progress = ProgressDialog.show(current, null, msg);
         }
     }
 

@@ -7,6 +7,7 @@ import net.duohuo.core.dialog.IDialog;
 import net.duohuo.core.ioc.Ioc;
 import net.duohuo.core.util.StrUtil;
 import net.duohuo.magappx.API;
+import net.duohuo.magappx.main.login.model.UserPreference;
 
 import java.io.File;
 import java.io.IOException;
@@ -107,7 +108,7 @@ public class Net {
     }
 
     private void execute(Request.Builder request, final Task task) {
-        request.header("User-Agent", API.getUserAgent(null));
+        request.header("User-Agent", API.getUserAgent(Ioc.get(UserPreference.class).guid));
         final IDialog dialog = showProgress ? Ioc.get(IDialog.class) : null;
         if (dialog != null) {
             dialog.showProgress();
