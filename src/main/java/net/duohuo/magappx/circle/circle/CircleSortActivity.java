@@ -1,0 +1,6 @@
+package net.duohuo.magappx.circle.circle;
+
+import net.duohuo.magappx.common.base.MagBaseActivity;
+
+public class CircleSortActivity extends MagBaseActivity {
+}

@@ -1,0 +1,6 @@
+package net.duohuo.magappx.circle.forum;
+
+import net.duohuo.magappx.main.indextab.TabFragment;
+
+public class ForumTopListFragment extends TabFragment {
+}

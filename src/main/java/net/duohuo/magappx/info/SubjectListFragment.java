@@ -1,0 +1,6 @@
+package net.duohuo.magappx.info;
+
+import net.duohuo.magappx.main.indextab.TabFragment;
+
+public class SubjectListFragment extends TabFragment {
+}

@@ -1,0 +1,6 @@
+package net.duohuo.magappx.membermakefriends;
+
+import net.duohuo.magappx.common.base.MagBaseActivity;
+
+public class MysticalPersonActivity extends MagBaseActivity {
+}

@@ -1,0 +1,6 @@
+package net.duohuo.magappx.picspecial.fragment;
+
+import net.duohuo.magappx.main.indextab.TabFragment;
+
+public class GalleryAlbumListFragment extends TabFragment {
+}
