@@ -7,6 +7,9 @@ import com.facebook.drawee.backends.pipeline.Fresco;
 import net.duohuo.core.ioc.ActivityManager;
 import net.duohuo.core.dialog.IDialog;
 import net.duohuo.core.ioc.Ioc;
+import net.duohuo.magappx.common.web.SimpleCookieJar;
+
+import okhttp3.CookieJar;
 
 public class MagApplication extends Application {
 
@@ -16,6 +19,7 @@ public class MagApplication extends Application {
         Ioc.initApplication(this);
         Ioc.get(ActivityManager.class);
         Ioc.get(IDialog.class);
+        Ioc.register(CookieJar.class, new SimpleCookieJar());
         Fresco.initialize(this);
     }
 }

@@ -30,6 +30,11 @@ public class Ioc {
         return application;
     }
 
+    /** Registers the instance that get gives for a type, e.g. the implementation of an interface. */
+    public static synchronized <T> void register(Class<T> clazz, T instance) {
+        instances.put(clazz, instance);
+    }
+
     public static <T> T get(Class<T> clazz) {
         return get(application, clazz);
     }

@@ -18,6 +18,7 @@ import java.util.Map;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.CookieJar;
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
 import okhttp3.MediaType;
@@ -113,7 +114,7 @@ public class Net {
         if (dialog != null) {
             dialog.showProgress();
         }
-        client.newCall(request.build()).enqueue(new Callback() {
+        client.newBuilder().cookieJar(Ioc.get(CookieJar.class)).build().newCall(request.build()).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 done(task, null, dialog);
