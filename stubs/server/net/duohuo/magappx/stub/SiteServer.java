@@ -6,7 +6,7 @@
  *
  * The data is one JSON object keyed by path ("mag/user/v1/User/fansList"); each value is an answer:
  * "success", "code", "msg" for the envelope; "status" to answer with that HTTP status and no body;
- * "data"; "list" (filtered by "by": {param: field}, paged by "p" and "step");
+ * "data"; any other top-level key, as it is; "list" (filtered by "by": {param: field}, paged by "p" and "step");
  * "action": {"on": path, "match": {param: field}, "set": {...}, "add": {...}, "remove": true},
  * which changes the matching records of the other path and answers with the changed record.
  */
@@ -39,6 +39,9 @@ import java.util.regex.Pattern;
 public class SiteServer {
 
     private static final Pattern PART_NAME = Pattern.compile("name=\"([^\"]*)\"");
+
+    /** The answer keys that steer the stand-in; any other key of an answer goes into the envelope as it is. */
+    private static final List<String> CONTROL = java.util.Arrays.asList("success", "code", "msg", "status", "data", "list", "by", "action");
 
     private final JSONObject store;
     private final HttpServer http;
@@ -146,6 +149,11 @@ public class SiteServer {
             int from = Math.min(kept.size(), Math.max(0, (intParam(params, "p", 1) - 1) * step));
             envelope.put("list", new JSONArray(new ArrayList<>(kept.subList(from, Math.min(kept.size(), from + step)))));
             envelope.put("total", kept.size());
+        }
+        for (Map.Entry<String, Object> e : answer.entrySet()) {
+            if (!CONTROL.contains(e.getKey()) && !envelope.containsKey(e.getKey())) {
+                envelope.put(e.getKey(), e.getValue());
+            }
         }
         if (answer.containsKey("action")) {
             Object changed = act(answer.getJSONObject("action"), params);

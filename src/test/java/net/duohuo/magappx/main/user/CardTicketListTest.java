@@ -64,14 +64,20 @@ public class CardTicketListTest {
         ListView list = activity.findViewById(R.id.listview);
         assertEquals("Gold;Silver;", titles(list, 2));
         DataPageAdapter usable = pageAdapter(list);
-        usable.getView(0, null, list).performClick();
+        android.view.View row = usable.getView(0, null, list);
+        // attached, so that ButterKnife's click debouncer is enabled again after the click
+        ((android.view.ViewGroup) activity.getWindow().getDecorView()).addView(row);
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals(BaseWebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("http://x/gold", web.getStringExtra("url"));
 
         activity.findViewById(R.id.text_right).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Old;", titles(list, 1));
         activity.findViewById(R.id.text_left).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Gold;Silver;", titles(list, 2));
     }
 
@@ -83,6 +89,7 @@ public class CardTicketListTest {
         ListView list = activity.findViewById(R.id.listview);
         assertEquals("Tea;", titles(list, 1));
         activity.findViewById(R.id.text_right).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("", titles(list, 0));
         assertEquals("暂无历史优惠券 ", ((TextView) activity.findViewById(R.id.list_empty_text)).getText().toString());
     }
