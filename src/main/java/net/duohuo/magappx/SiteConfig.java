@@ -21,6 +21,15 @@ public class SiteConfig {
 
     public int global_coding_open_status;
 
+    /** 1: a new account goes on to fill in more profile data after registering. */
+    public int isOpenMoreData;
+
+    public String open_invite_register;
+
+    public String global_invite_register_tip;
+
+    public String register_invite_code_required;
+
     public String is_open_share_task;
 
     public String share_task_rule_link;

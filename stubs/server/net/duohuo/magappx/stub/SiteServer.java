@@ -8,7 +8,8 @@
  * "success", "code", "msg" for the envelope; "status" to answer with that HTTP status and no body;
  * "data"; "list" (filtered by "by": {param: field}, paged by "p" and "step");
  * "action": {"on": path, "match": {param: field}, "set": {...}, "add": {...}, "remove": true},
- * which changes the matching records of the other path and answers with the changed record.
+ * which changes the matching records of the other path and answers with the changed record (or with
+ * the action's own "data", for an answer that is not a record).
  */
 package net.duohuo.magappx.stub;
 
@@ -152,7 +153,7 @@ public class SiteServer {
             if (changed == null) {
                 return fail(0, "not found");
             }
-            envelope.put("data", changed);
+            envelope.put("data", answer.getJSONObject("action").containsKey("data") ? answer.getJSONObject("action").get("data") : changed);
         }
         return envelope;
     }

@@ -61,4 +61,8 @@ public class MagBaseActivity extends AppCompatActivity {
     public void hideProgress() {
         Ioc.get(IDialog.class).hideProgress();
     }
+
+    public void showToast(String msg) {
+        Ioc.get(IDialog.class).showToastShort(this, msg);
+    }
 }
