@@ -100,5 +100,10 @@ public class LoginScreensTest {
         assertEquals(View.VISIBLE, phone.phoneClearV.getVisibility());
         phone.findViewById(R.id.phone_login).performClick();
         assertTrue(phone.isFinishing());
+        Poll.settle();
+
+        ForgetPswdActivity forget = open(ForgetPswdActivity.class, new Intent());
+        forget.findViewById(R.id.login).performClick();
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
     }
 }
