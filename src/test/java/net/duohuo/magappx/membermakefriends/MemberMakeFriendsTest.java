@@ -1,0 +1,160 @@
+package net.duohuo.magappx.membermakefriends;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import net.duohuo.core.ioc.Ioc;
+import net.duohuo.magapp.R;
+import net.duohuo.magappx.API;
+import net.duohuo.magappx.DataPageRecycleAdapter;
+import net.duohuo.magappx.SiteConfig;
+import net.duohuo.magappx.membermakefriends.dataview.MeetRankListViewHolder;
+import net.duohuo.magappx.membermakefriends.fragment.MeetRankFragment;
+import net.duohuo.magappx.membermakefriends.model.MeetUserItem;
+import net.duohuo.magappx.membermakefriends.popuview.FriendIndexPopupWindow;
+import net.duohuo.magappx.membermakefriends.popuview.MeetMatchingPopwindow;
+import net.duohuo.magappx.stub.SiteServer;
+import net.duohuo.magappx.main.login.LoginActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MemberMakeFriendsTest {
+
+    @Before
+    public void site() {
+        Ioc.get(SiteConfig.class).make_friends_domain = "http://meet.example/";
+    }
+
+    static void await(Callable<Boolean> done) throws Exception {
+        for (long end = System.currentTimeMillis() + 5000; !done.call() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    static <T extends Activity> T open(Class<T> page, String... extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), page);
+        for (int i = 0; i < extras.length; i += 2) {
+            intent.putExtra(extras[i], extras[i + 1]);
+        }
+        return Robolectric.buildActivity(page, intent).setup().get();
+    }
+
+    @Test
+    public void rankItemShowsTheMemberAndItsLikeChangesTheSite() throws Exception {
+        SiteServer server = SiteServer.start("{'api/meet/v1/makeFriendsList': {'list': [{'userId': '7', 'name': 'Lin', 'age': 24, 'des': '1km'}]},"
+                + "'api/meet/v1/toEncounterOperation': {'action': {'on': 'api/meet/v1/makeFriendsList', 'match': {'user_id': 'userId'}, 'set': {'isLike': true}}}}");
+        try {
+            final DataPageRecycleAdapter<MeetUserItem> adapter = new DataPageRecycleAdapter<>(RuntimeEnvironment.getApplication(), API.MemberMakeFriends.makeFriendList, MeetUserItem.class, MeetRankListViewHolder.class);
+            adapter.refresh();
+            await(() -> adapter.getItemCount() > 0);
+            DataPageRecycleAdapter.MagViewHolder<MeetUserItem> holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+            adapter.onBindViewHolder(holder, 0);
+            // Attached, so that the debounced click is enabled again.
+            Robolectric.buildActivity(Activity.class).setup().get().setContentView(holder.itemView);
+            assertEquals("Lin, 24", ((TextView) holder.itemView.findViewById(R.id.tv_nickname_age)).getText().toString());
+            final View love = holder.itemView.findViewById(R.id.iv_love_option);
+            assertFalse(love.isSelected());
+            click(love);
+            await(love::isSelected);
+            assertTrue(love.isSelected());
+            assertTrue(server.list("api/meet/v1/makeFriendsList").getJSONObject(0).getBooleanValue("isLike"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void bindingOnlyPagesOpenAndTheirClicksRun() {
+        FriendIndexActivity index = open(FriendIndexActivity.class, "userId", "7");
+        index.pairBoxV.setVisibility(View.VISIBLE);
+        click(index.findViewById(R.id.ontinue_pair));
+        assertEquals(View.GONE, index.pairBoxV.getVisibility());
+
+        FriendAboutMeActivity aboutMe = open(FriendAboutMeActivity.class, "type", "about_me", "text", "");
+        assertEquals(View.VISIBLE, aboutMe.tipsV.getVisibility());
+        aboutMe.editTextV.setText("hello");
+        assertEquals(View.GONE, aboutMe.tipsV.getVisibility());
+
+        Activity screen = open(ScreenActivity.class);
+        click(screen.findViewById(R.id.edit_info));
+        assertEquals(MeetEditInfoActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+
+        Activity mystical = open(MysticalPersonActivity.class, "userId", "7");
+        click(mystical.findViewById(R.id.tv_operate));
+        assertTrue(mystical.isFinishing());
+
+        Activity pair = open(MeetPairSuccessActivity.class, "userId", "7");
+        click(pair.findViewById(R.id.ontinue_pair));
+        assertTrue(pair.isFinishing());
+
+        FriendPrivacySettingActivity privacy = open(FriendPrivacySettingActivity.class);
+        assertFalse(privacy.protectEyeV.isChecked());
+    }
+
+    @Test
+    public void popupsCloseAndReportTheirItem() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        final List<Integer> picked = new ArrayList<>();
+        FriendIndexPopupWindow menu = new FriendIndexPopupWindow(host, picked::add);
+        show(host, menu);
+        click(menu.getContentView().findViewById(R.id.report));
+        assertFalse(menu.isShowing());
+        assertEquals(R.id.report, (int) picked.get(0));
+
+        final List<String> sent = new ArrayList<>();
+        MeetMatchingPopwindow matching = new MeetMatchingPopwindow(host, null, sent::add);
+        show(host, matching);
+        ((TextView) matching.getContentView().findViewById(R.id.pair_edit_text)).setText(" hi ");
+        click(matching.getContentView().findViewById(R.id.pair_send_msg));
+        assertFalse(matching.isShowing());
+        assertEquals("hi", sent.get(0));
+    }
+
+    /** Clicks are debounced until the main looper runs. */
+    static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void show(Activity host, PopupWindow popup) {
+        popup.showAtLocation(host.getWindow().getDecorView(), 0, 0, 0);
+        assertTrue(popup.isShowing());
+    }
+
+    @Test
+    public void rankTabAsksALoggedOutUserToLogIn() {
+        ActivityController<android.support.v4.app.FragmentActivity> controller = Robolectric.buildActivity(android.support.v4.app.FragmentActivity.class).setup();
+        MeetRankFragment fragment = new MeetRankFragment();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        View view = fragment.getView();
+        assertEquals(View.VISIBLE, view.findViewById(R.id.login_box).getVisibility());
+        assertEquals(View.GONE, view.findViewById(R.id.layout).getVisibility());
+        click(view.findViewById(R.id.login));
+        assertEquals(LoginActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+        click(view.findViewById(R.id.change_style));
+        assertEquals("宫格", ((TextView) view.findViewById(R.id.text)).getText().toString());
+    }
+}
