@@ -2,9 +2,11 @@ package net.duohuo.magappx.membermakefriends;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -16,7 +18,9 @@ import net.duohuo.magappx.SiteConfig;
 import net.duohuo.magappx.membermakefriends.dataview.MeetRankListViewHolder;
 import net.duohuo.magappx.membermakefriends.fragment.MeetRankFragment;
 import net.duohuo.magappx.membermakefriends.model.MeetUserItem;
+import net.duohuo.magappx.makefriends.MakeFriendsActivity;
 import net.duohuo.magappx.membermakefriends.popuview.FriendIndexPopupWindow;
+import net.duohuo.magappx.membermakefriends.popuview.IndexRunIntoSbPopwindow;
 import net.duohuo.magappx.membermakefriends.popuview.MeetMatchingPopwindow;
 import net.duohuo.magappx.stub.SiteServer;
 import net.duohuo.magappx.main.login.LoginActivity;
@@ -130,6 +134,51 @@ public class MemberMakeFriendsTest {
         click(matching.getContentView().findViewById(R.id.pair_send_msg));
         assertFalse(matching.isShowing());
         assertEquals("hi", sent.get(0));
+    }
+
+    @Test
+    public void runIntoPopupShowsItsTextsAndItsActionClosesItAndCallsBack() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ColorDrawable pic = new ColorDrawable(0xffff0000);
+        IndexRunIntoSbPopwindow popup = new IndexRunIntoSbPopwindow(host, pic, "Met", "Lin likes you", "See");
+        final List<String> called = new ArrayList<>();
+        popup.addClickCallback(() -> called.add("see"));
+        show(host, popup);
+        View root = popup.getContentView();
+        assertEquals(pic, ((ImageView) root.findViewById(R.id.img)).getDrawable());
+        assertEquals("Met", ((TextView) root.findViewById(R.id.title)).getText().toString());
+        assertEquals("Lin likes you", ((TextView) root.findViewById(R.id.connect)).getText().toString());
+        click(root.findViewById(R.id.text));
+        assertFalse(popup.isShowing());
+        assertEquals("[see]", called.toString());
+    }
+
+    @Test
+    public void meetAndDatingPagesShowTheSiteAndTheirClicksRun() throws Exception {
+        SiteServer server = SiteServer.start("{'api/meet/v1/makeFriendInfo': {'data': {'nick_name': 'Lin'}}, 'api/meet/v1/cardList': {'list': []},"
+                + "'mag/addon/v1/friend/getMatchingFriends': {'list': [{'userId': '7', 'name': 'Lin'}]}}");
+        try {
+            final MeetEditInfoActivity edit = open(MeetEditInfoActivity.class);
+            await(() -> edit.nickNameValueV.getText().length() > 0);
+            click(edit.findViewById(R.id.nick_name_box));
+            Intent about = shadowOf(edit).getNextStartedActivity();
+            assertEquals("nick_name", about.getStringExtra("type"));
+            assertEquals("Lin", about.getStringExtra("text"));
+
+            final IndexRunIntoSbActivity meet = open(IndexRunIntoSbActivity.class);
+            await(() -> meet.noCardBoxV.getVisibility() == View.VISIBLE);
+            assertEquals(View.GONE, meet.lookupBoxV.getVisibility());
+            click(meet.findViewById(R.id.navi_back_2));
+            assertTrue(meet.isFinishing());
+
+            final MakeFriendsActivity dating = open(MakeFriendsActivity.class);
+            await(() -> dating.findViewById(R.id.loading_pager).getVisibility() == View.GONE);
+            assertEquals(1, ((android.support.v7.widget.RecyclerView) dating.findViewById(R.id.recycler)).getAdapter().getItemCount());
+            click(dating.findViewById(R.id.dislike));
+            assertEquals(View.VISIBLE, dating.findViewById(R.id.default_page).getVisibility());
+        } finally {
+            server.stop();
+        }
     }
 
     /** Clicks are debounced until the main looper runs. */
