@@ -56,7 +56,7 @@ public class UserBoxesTest {
         BeanAdapter adapter = new BeanAdapter(activity, RedPackDataView.class);
         adapter.getValues().addAll(JSON.parseArray("[{'text':'10','val':'10'},{'text':'20','val':'20'}]", RedPackItem.class));
         FrameLayout parent = new FrameLayout(activity);
-        activity.setContentView(parent);
+        ((android.view.ViewGroup) activity.getWindow().getDecorView()).addView(parent);
         View first = adapter.getView(0, null, parent), second = adapter.getView(1, null, parent);
         parent.addView(first);
         parent.addView(second);
