@@ -1,0 +1,47 @@
+package net.duohuo.magappx.chat;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import net.duohuo.magappx.stub.SiteServer;
+
+import org.junit.After;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** What the chat screens' tests share: the site server stand-in, opening a page, waiting for it. */
+public abstract class ChatTests {
+
+    protected SiteServer server;
+
+    @After
+    public void stopServer() {
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    protected static <T extends Activity> T open(Class<T> page, String... extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), page);
+        for (int i = 0; i < extras.length; i += 2) {
+            intent.putExtra(extras[i], extras[i + 1]);
+        }
+        return Robolectric.buildActivity(page, intent).setup().get();
+    }
+
+    protected static void await(Callable<Boolean> done) throws Exception {
+        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.call()) {
+                return;
+            }
+        }
+        assertTrue("timed out", done.call());
+    }
+}
