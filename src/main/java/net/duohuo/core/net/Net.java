@@ -110,8 +110,16 @@ public class Net {
     private void execute(Request.Builder request, final Task task) {
         request.header("User-Agent", API.getUserAgent(Ioc.get(UserPreference.class).guid));
         final IDialog dialog = showProgress ? Ioc.get(IDialog.class) : null;
-        if (dialog != null) {
+        if (dialog != null && Looper.myLooper() == Looper.getMainLooper()) {
             dialog.showProgress();
+        } else if (dialog != null) {
+            // a request made off the main thread (a timer's refresh) shows its progress there
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    dialog.showProgress();
+                }
+            });
         }
         client.newCall(request.build()).enqueue(new Callback() {
             @Override

@@ -3,6 +3,9 @@ package net.duohuo.magappx.chat;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import net.duohuo.magappx.stub.SiteServer;
 
@@ -10,6 +13,7 @@ import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertTrue;
@@ -33,6 +37,15 @@ public abstract class ChatTests {
             intent.putExtra(extras[i], extras[i + 1]);
         }
         return Robolectric.buildActivity(page, intent).setup().get();
+    }
+
+    /** A tap; ButterKnife lets one through per main-looper turn, which a paused looper may not have had. */
+    protected static void click(View view) throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static void await(Callable<Boolean> done) throws Exception {

@@ -46,9 +46,10 @@ public class MagBaseActivity extends AppCompatActivity {
         return navigatorBar;
     }
 
+    /** setTitle shows the title in the navigator bar; Activity's own title refresh after onCreate does not, so a title a page gave the bar stays. */
     @Override
-    protected void onTitleChanged(CharSequence title, int color) {
-        super.onTitleChanged(title, color);
+    public void setTitle(CharSequence title) {
+        super.setTitle(title);
         if (navigatorBar != null) {
             navigatorBar.setTitle(title);
         }

@@ -1,0 +1,111 @@
+package net.duohuo.magappx.chat;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import net.duohuo.core.adapter.DataPageAdapter;
+import net.duohuo.magapp.R;
+import net.duohuo.magappx.API;
+import net.duohuo.magappx.chat.activity.CommunityInfoActivity;
+import net.duohuo.magappx.chat.activity.LetterChatActivity;
+import net.duohuo.magappx.chat.activity.ServiceChatActivity;
+import net.duohuo.magappx.chat.bean.GroupApplyBean;
+import net.duohuo.magappx.chat.dataview.JoinGroupApplyDataView;
+import net.duohuo.magappx.openimui.group.GroupListActivity;
+import net.duohuo.magappx.stub.SiteServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChatScreensTest extends ChatTests {
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void serviceChatShowsOldestFirstAndSends() throws Exception {
+        server = SiteServer.start("{'mag/user/v1/UserNotify/cmsServiceChatPage': {'list': [{'create_time': 200, 'content': 'b'}, {'create_time': 100, 'content': 'a'}]},"
+                + "'mag/user/v1/UserNotify/cmsServiceChat': {'action': {'on': 'mag/t/sent', 'match': {'message': 'text'}, 'add': {'count': 1}}},"
+                + "'mag/t/sent': {'data': {'text': 'hi', 'count': 0}}}");
+        ServiceChatActivity page = open(ServiceChatActivity.class, "name", "Desk");
+        ListView list = page.findViewById(R.id.mail_chat_lv);
+        await(() -> list.getAdapter().getCount() == 4);
+        assertEquals("Desk", page.getNavigator().getTitle());
+        assertEquals("a", text(list.getAdapter().getView(1, null, list), R.id.content));
+        assertEquals("b", text(list.getAdapter().getView(2, null, list), R.id.content));
+        EditText input = page.findViewById(R.id.mail_chat_et);
+        input.setText("hi");
+        assertEquals(View.GONE, page.findViewById(R.id.chat_more).getVisibility());
+        click(page.findViewById(R.id.chat_bottom_send));
+        assertEquals("", input.getText().toString());
+        await(() -> server.data("mag/t/sent").getIntValue("count") == 1);
+    }
+
+    /** The letters are on an https address, which the stand-in can't serve: only the input side is checked. */
+    @Test
+    public void letterChatTitlesWithTheNameAndShowsSendOnlyForText() throws Exception {
+        LetterChatActivity page = open(LetterChatActivity.class, "uid", "3", "name", "ann");
+        assertEquals("ann", page.getNavigator().getTitle());
+        EditText input = page.findViewById(R.id.mail_chat_et);
+        View send = page.findViewById(R.id.chat_bottom_send);
+        assertEquals(View.GONE, send.getVisibility());
+        input.setText("hello");
+        assertEquals(View.VISIBLE, send.getVisibility());
+        click(send);
+        assertEquals(View.GONE, send.getVisibility());
+    }
+
+    @Test
+    public void communityInfoShowsTheAssistantAndGoCloses() throws Exception {
+        server = SiteServer.start("{'mag/operative/v1/assistant/assistantDetail': {'data': {'name': 'Desk', 'des': 'helps', 'pic_url': ''}}}");
+        CommunityInfoActivity page = open(CommunityInfoActivity.class, "assistantId", "4");
+        await(() -> "进入Desk".equals(text(page.getWindow().getDecorView(), R.id.go)));
+        assertEquals("Desk", text(page.getWindow().getDecorView(), R.id.title));
+        assertEquals("helps", text(page.getWindow().getDecorView(), R.id.des));
+        click(page.findViewById(R.id.go));
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void joinApplicationsAgreeAndDelete() throws Exception {
+        server = SiteServer.start("{'mag/t/applies': {'list': [{'id': 1, 'name': 'ann', 'status': 0}, {'id': 2, 'name': 'bob', 'status': 0}]},"
+                + "'mag/easemob/ChatGroups/agreedApplyJoinMember': {'action': {'on': 'mag/t/applies', 'match': {'id': 'id'}, 'set': {'status': 2}}},"
+                + "'mag/easemob/ChatGroups/deleteApplyJoinMember': {'action': {'on': 'mag/t/applies', 'match': {'id': 'id'}, 'remove': true}}}");
+        DataPageAdapter adapter = new DataPageAdapter(RuntimeEnvironment.getApplication(), API.basePre + "mag/t/applies", GroupApplyBean.class, JoinGroupApplyDataView.class);
+        adapter.next();
+        await(() -> adapter.getCount() == 2);
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        View first = adapter.getView(0, null, parent);
+        assertEquals("同意", text(first, R.id.tv_agree));
+        click(first.findViewById(R.id.tv_agree));
+        await(() -> "已同意".equals(text(first, R.id.tv_agree)));
+        assertEquals(2, server.list("mag/t/applies").getJSONObject(0).getIntValue("status"));
+        click(adapter.getView(1, null, parent).findViewById(R.id.tvDelete));
+        await(() -> adapter.getCount() == 1);
+        assertEquals(1, server.list("mag/t/applies").size());
+    }
+
+    @Test
+    public void groupListSharesIntoTheChosenGroup() throws Exception {
+        server = SiteServer.start("{'mag/easemob/ChatGroups/listJoinedChatGroups': {'list': [{'groupid': 'g9', 'name': 'Runners'}]},"
+                + "'msg/sendMsg': {'action': {'on': 'msg/inbox', 'match': {'to': 'to'}, 'add': {'count': 1}}}, 'msg/inbox': {'data': {'to': 'g9', 'count': 0}}}");
+        GroupListActivity page = open(GroupListActivity.class, "shareInfo", "{'title': 'Run day', 'url': 'http://a.example/1'}");
+        ListView list = page.findViewById(R.id.listview);
+        await(() -> list.getAdapter().getCount() == 1);
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals("Runners", text(row, R.id.group_name));
+        click(row.findViewById(R.id.group_list_layout));
+        await(() -> server.data("msg/inbox").getIntValue("count") == 1);
+        await(page::isFinishing);
+    }
+}
