@@ -55,6 +55,10 @@ public class MagBaseActivity extends AppCompatActivity {
         }
     }
 
+    public void showToast(String msg) {
+        Ioc.get(IDialog.class).showToastShort(this, msg);
+    }
+
     public void showProgress(String msg) {
         Ioc.get(IDialog.class).showProgress(msg);
     }
