@@ -7,12 +7,18 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import net.duohuo.core.adapter.DataPageAdapter;
+import net.duohuo.core.eventbus.Event;
+import net.duohuo.core.eventbus.EventBus;
+import net.duohuo.core.eventbus.OnEventListener;
+import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.API;
 import net.duohuo.magappx.chat.activity.CommunityInfoActivity;
 import net.duohuo.magappx.chat.activity.LetterChatActivity;
 import net.duohuo.magappx.chat.activity.ServiceChatActivity;
+import net.duohuo.magappx.chat.bean.ChatApplicationBean;
 import net.duohuo.magappx.chat.bean.GroupApplyBean;
+import net.duohuo.magappx.chat.dataview.ChatApplicationDataView;
 import net.duohuo.magappx.chat.dataview.JoinGroupApplyDataView;
 import net.duohuo.magappx.openimui.group.GroupListActivity;
 import net.duohuo.magappx.stub.SiteServer;
@@ -107,5 +113,27 @@ public class ChatScreensTest extends ChatTests {
         click(row.findViewById(R.id.group_list_layout));
         await(() -> server.data("msg/inbox").getIntValue("count") == 1);
         await(page::isFinishing);
+    }
+
+    @Test
+    public void aChatApplicationIsAgreedAndTheListHearsOfIt() throws Exception {
+        server = SiteServer.start("{'mag/user/v1/UserRelation/listFriendApply': {'list': [{'id': 1, 'friend_id': 5, 'name': 'ann', 'status': 0}]},"
+                + "'mag/user/v1/UserRelation/applyAgree': {'action': {'on': 'mag/user/v1/UserRelation/listFriendApply', 'match': {'id': 'id'}, 'set': {'status': 1}}}}");
+        boolean[] heard = {false};
+        Ioc.get(EventBus.class).registerListener("agreeOrdelApply", "test", new OnEventListener() {
+            @Override
+            public boolean doInUI(Event event) {
+                heard[0] = true;
+                return super.doInUI(event);
+            }
+        });
+        DataPageAdapter adapter = new DataPageAdapter(RuntimeEnvironment.getApplication(), API.Chat.listFriend, ChatApplicationBean.class, ChatApplicationDataView.class);
+        adapter.next();
+        await(() -> adapter.getCount() == 1);
+        View row = adapter.getView(0, null, new FrameLayout(RuntimeEnvironment.getApplication()));
+        assertEquals("ann", text(row, R.id.name));
+        click(row.findViewById(R.id.tv_agree));
+        await(() -> heard[0]);
+        assertEquals(1, server.list("mag/user/v1/UserRelation/listFriendApply").getJSONObject(0).getIntValue("status"));
     }
 }

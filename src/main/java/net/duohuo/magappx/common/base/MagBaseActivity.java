@@ -55,10 +55,6 @@ public class MagBaseActivity extends AppCompatActivity {
         }
     }
 
-    public void showToast(String msg) {
-        Ioc.get(IDialog.class).showToastShort(this, msg);
-    }
-
     public void showProgress(String msg) {
         Ioc.get(IDialog.class).showProgress(msg);
     }
