@@ -1,6 +1,7 @@
 package net.duohuo.magappx.chat;
 
 import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -26,6 +27,7 @@ import net.duohuo.magappx.chat.view.dialog.NearByBottomDialog;
 import net.duohuo.magappx.chat.view.dialog.PushRecordDialog;
 import net.duohuo.magappx.chat.view.dialog.SystemNotifyDialog;
 import net.duohuo.magappx.chat.view.dialog.SystemRemindDialog;
+import net.duohuo.magappx.openimui.chat.ChatView;
 import net.duohuo.magappx.stub.SiteServer;
 
 import org.junit.Test;
@@ -98,7 +100,8 @@ public class BindingOnlyTest extends ChatTests {
 
     @Test
     public void pagesShowTheirExtrasAndRunTheirButtons() throws Exception {
-        server = SiteServer.start("{'mag/user/v1/User/userSearch': {'list': [{'name': 'ann'}, {'name': 'bob'}], 'by': {'keywords': 'name'}}}");
+        server = SiteServer.start("{'mag/user/v1/User/userSearch': {'list': [{'name': 'ann'}, {'name': 'bob'}], 'by': {'keywords': 'name'}},"
+                + "'msg/sendMsg': {'action': {'on': 'msg/inbox', 'match': {'to': 'to'}, 'add': {'count': 1}}}, 'msg/inbox': {'data': {'to': 'g9', 'count': 0}}}");
         SendApplyActivity sent = open(SendApplyActivity.class, "title", "Apply", "content", "Sent", "des", "Wait");
         assertEquals("Apply|Sent|Wait", sent.getNavigator().getTitle() + "|" + text(sent.getWindow().getDecorView(), R.id.content) + "|" + text(sent.getWindow().getDecorView(), R.id.des));
         click(sent.findViewById(R.id.finish));
@@ -112,5 +115,13 @@ public class BindingOnlyTest extends ChatTests {
         ListView list = search.findViewById(R.id.search_listView);
         await(() -> list.getAdapter().getCount() == 3);
         assertEquals("bob", text(list.getAdapter().getView(1, null, list), R.id.name));
+            ChatView chat = open(ChatView.class, "type", "2", "chatterid", "g9");
+        ((EditText) chat.findViewById(R.id.chat_input_frame)).setText("hi");
+        click(chat.findViewById(R.id.chat_bottom_send));
+        RecyclerView messages = chat.findViewById(R.id.chat_main_recyclerView);
+        assertEquals(1, messages.getAdapter().getItemCount());
+        await(() -> server.data("msg/inbox").getIntValue("count") == 1);
+        click(chat.findViewById(R.id.chat_bottom_voice));
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.chat_btn_recorder).getVisibility());
     }
 }
