@@ -12,8 +12,11 @@ import net.duohuo.magappx.stub.SiteServer;
 import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertTrue;
@@ -24,8 +27,15 @@ public abstract class ChatTests {
 
     protected SiteServer server;
 
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
+
+    /** Pages are destroyed after each test, so a page's timer stops with it. */
     @After
     public void stopServer() {
+        for (ActivityController<?> page : opened) {
+            page.pause().stop().destroy();
+        }
+        opened.clear();
         if (server != null) {
             server.stop();
         }
@@ -36,7 +46,9 @@ public abstract class ChatTests {
         for (int i = 0; i < extras.length; i += 2) {
             intent.putExtra(extras[i], extras[i + 1]);
         }
-        return Robolectric.buildActivity(page, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(page, intent).setup();
+        opened.add(controller);
+        return controller.get();
     }
 
     /** A tap; ButterKnife lets one through per main-looper turn, which a paused looper may not have had. */
