@@ -10,6 +10,7 @@
  * "action": {"on": path, "match": {param: field}, "set": {...}, "add": {...}, "remove": true},
  * which changes the matching records of the other path and answers with the changed record (or with
  * the action's own "data", for an answer that is not a record).
+ * Any other key of an answer ("fans_count") is put into the envelope as it is.
  */
 package net.duohuo.magappx.stub;
 
