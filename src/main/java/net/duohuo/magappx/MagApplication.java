@@ -4,10 +4,12 @@ import android.app.Application;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 
+import net.duohuo.core.adapter.BeanAdapter;
 import net.duohuo.core.ioc.ActivityManager;
 import net.duohuo.core.dialog.IDialog;
 import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magappx.common.web.SimpleCookieJar;
+import net.duohuo.magappx.info.dataview.InfoItemDataView;
 
 import okhttp3.CookieJar;
 
@@ -21,5 +23,6 @@ public class MagApplication extends Application {
         Ioc.get(IDialog.class);
         Ioc.register(CookieJar.class, new SimpleCookieJar());
         Fresco.initialize(this);
+        BeanAdapter.register("info_item", InfoItemDataView.class);
     }
 }
