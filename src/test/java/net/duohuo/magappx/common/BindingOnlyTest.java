@@ -1,0 +1,96 @@
+package net.duohuo.magappx.common;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+
+import net.duohuo.magapp.R;
+import net.duohuo.magappx.common.dataview.BannerDataView;
+import net.duohuo.magappx.common.dataview.HeadDataView;
+import net.duohuo.magappx.common.dataview.model.User;
+import net.duohuo.magappx.common.view.PushPopupWindow;
+import net.duohuo.magappx.common.view.WordOfCommandPopwindow;
+import net.duohuo.magappx.common.view.popup.AdvertPopupWindow;
+import net.duohuo.magappx.common.view.popup.LoginHintPopupWindow;
+import net.duohuo.magappx.common.web.BaseWebActivity;
+import net.duohuo.magappx.main.login.LoginActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class BindingOnlyTest {
+
+    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    ShadowActivity shadow = shadowOf(activity);
+
+    @Before
+    public void clicks() {
+        CommonTestUtil.enableClicks();
+    }
+
+    private void click(View root, int id) {
+        CommonTestUtil.enableClicks();
+        root.findViewById(id).performClick();
+    }
+
+    private String openedUrl() {
+        Intent it = shadow.getNextStartedActivity();
+        assertEquals(BaseWebActivity.class.getName(), it.getComponent().getClassName());
+        return it.getStringExtra("url");
+    }
+
+    @Test
+    public void dataViewsShowAndOpen() {
+        User user = new User();
+        HeadDataView head = new HeadDataView(activity, LayoutInflater.from(activity).inflate(R.layout.head_data_view, null));
+        head.setData(user);
+        assertEquals(View.GONE, head.getRootView().findViewById(R.id.head_tag).getVisibility());
+
+        BannerDataView banner = new BannerDataView(activity);
+        banner.setData(JSON.parseObject("{'pic': '', 'link': 'http://app.example/banner/3'}"));
+        click(banner.getRootView(), R.id.pic);
+        assertEquals("http://app.example/banner/3", openedUrl());
+    }
+
+    @Test
+    public void popupsShowAndAct() {
+        AdvertPopupWindow advert = new AdvertPopupWindow(activity, "", "http://app.example/ad/1");
+        advert.show(activity);
+        click(advert.getContentView(), R.id.img_ad);
+        assertEquals("http://app.example/ad/1", openedUrl());
+        assertFalse(advert.isShowing());
+
+        WordOfCommandPopwindow word = new WordOfCommandPopwindow(activity, JSON.parseObject("{'title': '周末市集', 'link': 'http://app.example/show/12'}"));
+        word.show(activity);
+        assertEquals("周末市集", ((TextView) word.getContentView().findViewById(R.id.content)).getText().toString());
+        click(word.getContentView(), R.id.box);
+        assertEquals("http://app.example/show/12", openedUrl());
+
+        LoginHintPopupWindow login = new LoginHintPopupWindow(activity);
+        login.show();
+        click(login.getContentView(), R.id.open);
+        assertEquals(LoginActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+
+        PushPopupWindow push = new PushPopupWindow(activity);
+        push.show();
+        assertTrue(push.isShowing());
+        click(push.getContentView(), R.id.open);
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadow.getNextStartedActivity().getAction());
+        assertFalse(push.isShowing());
+    }
+}
