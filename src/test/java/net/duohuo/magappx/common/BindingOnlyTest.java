@@ -10,8 +10,11 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 
 import net.duohuo.magapp.R;
+import net.duohuo.magappx.common.comp.share.SharePostPopWindow;
 import net.duohuo.magappx.common.dataview.BannerDataView;
 import net.duohuo.magappx.common.dataview.HeadDataView;
+import net.duohuo.magappx.common.dataview.IconTextDataView;
+import net.duohuo.magappx.common.dataview.model.IconName;
 import net.duohuo.magappx.common.dataview.model.User;
 import net.duohuo.magappx.common.view.PushPopupWindow;
 import net.duohuo.magappx.common.view.WordOfCommandPopwindow;
@@ -26,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -65,6 +70,16 @@ public class BindingOnlyTest {
         banner.setData(JSON.parseObject("{'pic': '', 'link': 'http://app.example/banner/3'}"));
         click(banner.getRootView(), R.id.pic);
         assertEquals("http://app.example/banner/3", openedUrl());
+
+        IconName left = new IconName();
+        left.setName("签到");
+        left.setLink("http://app.example/sign");
+        IconTextDataView row = new IconTextDataView(activity);
+        row.setData(Arrays.asList(left));
+        assertEquals("签到", ((TextView) row.getRootView().findViewById(R.id.content_left)).getText().toString());
+        assertEquals(View.INVISIBLE, row.getRootView().findViewById(R.id.icon_right).getVisibility());
+        click(row.getRootView(), R.id.left_box);
+        assertEquals("http://app.example/sign", openedUrl());
     }
 
     @Test
@@ -85,6 +100,12 @@ public class BindingOnlyTest {
         login.show();
         click(login.getContentView(), R.id.open);
         assertEquals(LoginActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+
+        SharePostPopWindow post = new SharePostPopWindow(activity, "http://app.example/poster.png");
+        post.show();
+        assertEquals(View.GONE, post.getContentView().findViewById(R.id.wx_friend).getVisibility());
+        click(post.getContentView(), R.id.wx_friend);
+        assertFalse(post.isShowing());
 
         PushPopupWindow push = new PushPopupWindow(activity);
         push.show();
