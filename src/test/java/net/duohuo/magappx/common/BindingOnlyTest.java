@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSON;
 
 import net.duohuo.magapp.R;
+import net.duohuo.magappx.common.activity.JsCallNativeShareCardActivity;
 import net.duohuo.magappx.common.comp.share.SharePostPopWindow;
 import net.duohuo.magappx.common.dataview.BannerDataView;
 import net.duohuo.magappx.common.dataview.HeadDataView;
@@ -57,6 +58,17 @@ public class BindingOnlyTest {
         Intent it = shadow.getNextStartedActivity();
         assertEquals(BaseWebActivity.class.getName(), it.getComponent().getClassName());
         return it.getStringExtra("url");
+    }
+
+    @Test
+    public void shareCardShowsThePageAndSavesItself() {
+        Intent it = new Intent(activity, JsCallNativeShareCardActivity.class).putExtra("naviTitle", "邀请卡").putExtra("tips", "邀请你加入").putExtra("des", "长按识别二维码");
+        JsCallNativeShareCardActivity card = Robolectric.buildActivity(JsCallNativeShareCardActivity.class, it).setup().get();
+        assertEquals("邀请卡", card.getNavigator().getTitle());
+        assertEquals("邀请你加入", ((TextView) card.findViewById(R.id.tip)).getText().toString());
+        int before = card.getCacheDir().list().length;
+        click(card.getWindow().getDecorView(), R.id.save);
+        assertEquals(before + 1, card.getCacheDir().list().length);
     }
 
     @Test
