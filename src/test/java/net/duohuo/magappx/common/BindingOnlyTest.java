@@ -17,6 +17,7 @@ import net.duohuo.magappx.common.dataview.HeadDataView;
 import net.duohuo.magappx.common.dataview.IconTextDataView;
 import net.duohuo.magappx.common.dataview.model.IconName;
 import net.duohuo.magappx.common.dataview.model.User;
+import net.duohuo.magappx.common.view.CircleTabHeadView;
 import net.duohuo.magappx.common.view.PushPopupWindow;
 import net.duohuo.magappx.common.view.WordOfCommandPopwindow;
 import net.duohuo.magappx.common.view.popup.AdvertPopupWindow;
@@ -92,6 +93,12 @@ public class BindingOnlyTest {
         assertEquals(View.INVISIBLE, row.getRootView().findViewById(R.id.icon_right).getVisibility());
         click(row.getRootView(), R.id.left_box);
         assertEquals("http://app.example/sign", openedUrl());
+
+        CircleTabHeadView tabs = new CircleTabHeadView(activity);
+        click(tabs, R.id.layout3);
+        assertEquals(2, tabs.getSelectIndex());
+        assertEquals(View.VISIBLE, tabs.findViewById(R.id.title_line3).getVisibility());
+        assertEquals(View.INVISIBLE, tabs.findViewById(R.id.title_line1).getVisibility());
     }
 
     @Test
