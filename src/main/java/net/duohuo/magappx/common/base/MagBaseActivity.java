@@ -3,6 +3,7 @@ package net.duohuo.magappx.common.base;
 import android.app.Activity;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import butterknife.ButterKnife;
 
@@ -40,6 +41,11 @@ public class MagBaseActivity extends AppCompatActivity {
 
     public Activity getActivity() {
         return this;
+    }
+
+    /** The page's own view: the root of the layout given to setContentView. */
+    public View getRootView() {
+        return ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
     }
 
     public NavigatorBar getNavigator() {
