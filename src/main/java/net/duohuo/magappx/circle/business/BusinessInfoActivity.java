@@ -91,7 +91,7 @@ public class BusinessInfoActivity extends MagBaseActivity implements DataPage.Da
         fid = intent.getStringExtra("fid");
         // "type_share" must be a decimal integer string. A missing or non-numeric extra makes
         // parseInt throw.
-        type = Integer.parseInt(intent.getStringExtra("type_share"));
+        type = Integer.parseInt(typeShare);
         setDataNavi();
         hasFid = !TextUtils.isEmpty(fid);
         // The branch decides which nullable views get used: childsV and childTitle here, showTopV
