@@ -28,7 +28,7 @@ public class BusinessItemsTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
     /** Clicks on a view shown in the activity, then lets debounced click listeners take clicks again. */
-    static void click(Activity activity, android.view.View root, int id) {
+    public static void click(Activity activity, android.view.View root, int id) {
         if (root.getParent() == null) {
             activity.setContentView(root);
         }

@@ -1,0 +1,69 @@
+package net.duohuo.magappx.circle.forum;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+
+import net.duohuo.magapp.R;
+import net.duohuo.magappx.circle.forum.dataview.FroumDataViewStyleNormal;
+import net.duohuo.magappx.circle.forum.model.ForumDataItem;
+import net.duohuo.magappx.common.base.MagBaseActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static net.duohuo.magappx.circle.business.BusinessItemsTest.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ForumItemsTest {
+
+    private final MagBaseActivity activity = Robolectric.buildActivity(MagBaseActivity.class).setup().get();
+
+    private static ForumDataItem post(String pics) {
+        return JSON.parseObject("{'title': 'Market day', 'userName': 'ann', 'click': '12阅读', 'link': 'http://site.example/t/1',"
+                + " 'tid': '1', 'pics': " + pics + "}", ForumDataItem.class);
+    }
+
+    private static int shown(View root, int id) {
+        return root.findViewById(id).getVisibility();
+    }
+
+    @Test
+    public void onePictureIsLargeAndThreeAreThumbnailsWithTheirVideoMark() {
+        FroumDataViewStyleNormal view = new FroumDataViewStyleNormal(activity);
+        View root = view.getRootView();
+        view.setData(post("[{'tburl': 'a.jpg', 'videoUrl': 'a.mp4'}]"));
+        assertEquals(View.VISIBLE, shown(root, R.id.pic));
+        assertEquals(View.VISIBLE, shown(root, R.id.video_play));
+        assertEquals(View.GONE, shown(root, R.id.pic_box));
+        assertEquals("ann 12阅读", ((TextView) root.findViewById(R.id.click)).getText().toString());
+
+        view.setData(post("[{'tburl': 'a.jpg'}, {'tburl': 'b.jpg', 'videoUrl': 'b.mp4'}, {'tburl': 'c.jpg'}, {'tburl': 'd.jpg'}]"));
+        assertEquals(View.GONE, shown(root, R.id.pic));
+        assertEquals(View.VISIBLE, shown(root, R.id.pic_box));
+        assertEquals(View.VISIBLE, shown(root, R.id.pic3));
+        assertEquals(View.GONE, shown(root, R.id.video_play_1));
+        assertEquals(View.VISIBLE, shown(root, R.id.video_play_2));
+
+        view.setData(post("[]"));
+        assertEquals(View.GONE, shown(root, R.id.pic));
+        assertEquals(View.GONE, shown(root, R.id.pic_box));
+    }
+
+    @Test
+    public void aTapOpensThePostAndMarksItRead() {
+        FroumDataViewStyleNormal view = new FroumDataViewStyleNormal(activity);
+        view.setData(post("[]"));
+        click(activity, view.getRootView(), R.id.thread_item_layout);
+        Intent web = shadowOf(activity).getNextStartedActivity();
+        assertEquals("http://site.example/t/1", web.getStringExtra("url"));
+        assertTrue(view.getData().isReadContent());
+    }
+}
