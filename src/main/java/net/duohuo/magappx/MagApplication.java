@@ -9,6 +9,9 @@ import net.duohuo.core.ioc.ActivityManager;
 import net.duohuo.core.dialog.IDialog;
 import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magappx.circle.circle.dataview.CircleSortItemDataView;
+import net.duohuo.magappx.common.web.SimpleCookieJar;
+
+import okhttp3.CookieJar;
 
 public class MagApplication extends Application {
 
@@ -18,6 +21,7 @@ public class MagApplication extends Application {
         Ioc.initApplication(this);
         Ioc.get(ActivityManager.class);
         Ioc.get(IDialog.class);
+        Ioc.register(CookieJar.class, new SimpleCookieJar());
         Fresco.initialize(this);
         BeanAdapter.register("circle_sort_item", CircleSortItemDataView.class);
     }
