@@ -11,11 +11,13 @@ import net.duohuo.core.adapter.BeanAdapter;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.circle.business.dataview.BusinessMemberDataView;
 import net.duohuo.magappx.circle.business.dataview.ForumTabHeadView;
+import net.duohuo.magappx.circle.business.dataview.GridViewPhotoDataView;
 import net.duohuo.magappx.circle.circle.model.CircleMember;
 import net.duohuo.magappx.circle.clockin.dataview.ClockInContentDataView;
 import net.duohuo.magappx.circle.forum.dataview.ForumMemeberDataView;
 import net.duohuo.magappx.circle.forum.dataview.ForumMultipleTabDataView;
 import net.duohuo.magappx.circle.show.model.ShowDetail;
+import net.duohuo.magappx.common.dataview.model.Pic;
 import net.duohuo.magappx.stub.SiteServer;
 
 import org.junit.Test;
@@ -66,12 +68,19 @@ public class CircleItemViewsTest {
     }
 
     @Test
-    public void tabHeadsSwitchTheirTab() {
+    public void tabHeadsSwitchTheirTabAndAPhotoReportsItself() {
         ForumMultipleTabDataView tab = new ForumMultipleTabDataView(activity);
         tab.setData("最新");
         assertEquals("最新", text(tab.getRootView(), R.id.order_name));
         click(activity, tab.getRootView(), R.id.forumOrder);
         assertEquals(View.VISIBLE, tab.getRootView().findViewById(R.id.ll_forum_select_tab).getVisibility());
+
+        BeanAdapter<Pic> photos = new BeanAdapter<>(activity, GridViewPhotoDataView.class);
+        photos.getValues().add(new Pic());
+        Object[] picked = new Object[1];
+        photos.setOnItemClickListener((bean, position) -> picked[0] = bean);
+        click(activity, photos.getView(0, null, new FrameLayout(activity)), R.id.pic);
+        assertEquals(photos.getTItem(0), picked[0]);
 
         ForumTabHeadView head = new ForumTabHeadView(activity);
         head.setData("12");

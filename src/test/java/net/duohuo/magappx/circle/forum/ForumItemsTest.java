@@ -6,16 +6,21 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 
+import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magapp.R;
+import net.duohuo.magappx.circle.forum.dataview.FroumDataViewStyleFriend;
 import net.duohuo.magappx.circle.forum.dataview.FroumDataViewStyleNormal;
 import net.duohuo.magappx.circle.forum.model.ForumDataItem;
 import net.duohuo.magappx.common.base.MagBaseActivity;
+import net.duohuo.magappx.main.login.model.UserPreference;
+import net.duohuo.magappx.stub.SiteServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import static net.duohuo.magappx.circle.business.BusinessInfoActivityTest.await;
 import static net.duohuo.magappx.circle.business.BusinessItemsTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -55,6 +60,31 @@ public class ForumItemsTest {
         view.setData(post("[]"));
         assertEquals(View.GONE, shown(root, R.id.pic));
         assertEquals(View.GONE, shown(root, R.id.pic_box));
+    }
+
+    @Test
+    public void theFriendStyleApplaudIsKeptByTheSite() throws Exception {
+        SiteServer server = SiteServer.start("{'mag/t': {'list': [{'tid': '1', 'applaudCount': 4}]},"
+                + " 'mag/circle/v1/Forum/contentAddApplaud': {'action': {'on': 'mag/t', 'match': {'tid': 'tid'}, 'add': {'applaudCount': 1}}},"
+                + " 'mag/circle/v1/Forum/contentCancelApplaud': {'action': {'on': 'mag/t', 'match': {'tid': 'tid'}, 'add': {'applaudCount': -1}}}}");
+        try {
+            UserPreference user = Ioc.get(UserPreference.class);
+            user.userId = 9;
+            FroumDataViewStyleFriend view = new FroumDataViewStyleFriend(activity);
+            ForumDataItem item = post("[{'tburl': 'a.jpg'}, {'tburl': 'b.jpg'}, {'tburl': 'c.jpg'}]");
+            item.setApplaudCount(4);
+            view.setData(item);
+            TextView count = view.getRootView().findViewById(R.id.pic_zan);
+            assertEquals(View.VISIBLE, shown(view.getRootView(), R.id.pic_layout_picboxs));
+            click(activity, view.getRootView(), R.id.thumbs_up);
+            await(() -> "5".equals(count.getText().toString()));
+            assertEquals(5, server.list("mag/t").getJSONObject(0).getIntValue("applaudCount"));
+            click(activity, view.getRootView(), R.id.thumbs_up);
+            await(() -> "4".equals(count.getText().toString()));
+            assertEquals(4, server.list("mag/t").getJSONObject(0).getIntValue("applaudCount"));
+        } finally {
+            server.stop();
+        }
     }
 
     @Test

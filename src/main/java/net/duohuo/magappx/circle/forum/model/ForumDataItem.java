@@ -21,6 +21,8 @@ public class ForumDataItem {
     private String click;
     private String link;
     private List<PicsData> pics;
+    private int applaudCount;
+    private boolean isApplaud;
     @JSONField(serialize = false, deserialize = false)
     private boolean readContent;
 
@@ -141,6 +143,22 @@ public class ForumDataItem {
 
     public void setPics(List<PicsData> pics) {
         this.pics = pics;
+    }
+
+    public int getApplaudCount() {
+        return applaudCount;
+    }
+
+    public void setApplaudCount(int applaudCount) {
+        this.applaudCount = applaudCount;
+    }
+
+    public boolean isApplaud() {
+        return isApplaud;
+    }
+
+    public void setIsApplaud(boolean isApplaud) {
+        this.isApplaud = isApplaud;
     }
 
     public boolean isReadContent() {
