@@ -10,6 +10,7 @@ import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.circle.forum.dataview.FroumDataViewStyleFriend;
 import net.duohuo.magappx.circle.forum.dataview.FroumDataViewStyleNormal;
+import net.duohuo.magappx.circle.forum.dataview.FroumDataViewStyleWeiBo;
 import net.duohuo.magappx.circle.forum.model.ForumDataItem;
 import net.duohuo.magappx.common.base.MagBaseActivity;
 import net.duohuo.magappx.main.login.model.UserPreference;
@@ -85,6 +86,18 @@ public class ForumItemsTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void theWeiBoStyleShowsTheTextAndSharesThePost() {
+        FroumDataViewStyleWeiBo view = new FroumDataViewStyleWeiBo(activity);
+        ForumDataItem item = post("[{'tburl': 'a'}, {'tburl': 'b'}, {'tburl': 'c'}, {'tburl': 'd'}]");
+        item.setDes("Fresh bread");
+        view.setData(item);
+        assertEquals("Fresh bread", ((TextView) view.getRootView().findViewById(R.id.content)).getText().toString());
+        assertEquals("共4张", ((TextView) view.getRootView().findViewById(R.id.image_num)).getText().toString());
+        click(activity, view.getRootView(), R.id.share);
+        assertTrue(shadowOf(activity.getApplication()).getLatestPopupWindow().isShowing());
     }
 
     @Test

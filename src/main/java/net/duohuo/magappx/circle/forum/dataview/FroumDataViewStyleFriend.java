@@ -49,8 +49,12 @@ public class FroumDataViewStyleFriend extends DataView<ForumDataItem> {
     TextView numnberZan;
 
     public FroumDataViewStyleFriend(Context context) {
+        this(context, R.layout.froum_data_view_style_friend);
+    }
+
+    FroumDataViewStyleFriend(Context context, int layout) {
         super(context);
-        setView(View.inflate(context, R.layout.froum_data_view_style_friend, null));
+        setView(View.inflate(context, layout, null));
     }
 
     @Override
