@@ -8,6 +8,7 @@ import com.alibaba.fastjson.JSON;
 
 import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magapp.R;
+import net.duohuo.magappx.circle.forum.dataview.FroumDataView;
 import net.duohuo.magappx.circle.forum.dataview.FroumDataViewStyleFriend;
 import net.duohuo.magappx.circle.forum.dataview.FroumDataViewStyleNormal;
 import net.duohuo.magappx.circle.forum.dataview.FroumDataViewStyleWeiBo;
@@ -17,6 +18,8 @@ import net.duohuo.magappx.main.login.model.UserPreference;
 import net.duohuo.magappx.stub.SiteServer;
 
 import org.junit.Test;
+
+import java.util.Arrays;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -98,6 +101,20 @@ public class ForumItemsTest {
         assertEquals("共4张", ((TextView) view.getRootView().findViewById(R.id.image_num)).getText().toString());
         click(activity, view.getRootView(), R.id.share);
         assertTrue(shadowOf(activity.getApplication()).getLatestPopupWindow().isShowing());
+    }
+
+    @Test
+    public void aLineOfCardsHoldsOneOrTwoPosts() {
+        FroumDataView view = new FroumDataView(activity);
+        ForumDataItem second = post("[{'tburl': 'a'}, {'tburl': 'b'}]");
+        second.setLink("http://site.example/t/2");
+        view.setData(Arrays.asList(post("[]")));
+        assertEquals(View.INVISIBLE, shown(view.getRootView(), R.id.big_pic_list_two));
+        view.setData(Arrays.asList(post("[]"), second));
+        assertEquals(View.VISIBLE, shown(view.getRootView(), R.id.big_pic_list_two));
+        assertEquals("2图", ((TextView) view.getRootView().findViewById(R.id.pic_number_two)).getText().toString());
+        click(activity, view.getRootView(), R.id.big_pic_list_two);
+        assertEquals("http://site.example/t/2", shadowOf(activity).getNextStartedActivity().getStringExtra("url"));
     }
 
     @Test
