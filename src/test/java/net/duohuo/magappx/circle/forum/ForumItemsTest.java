@@ -10,6 +10,7 @@ import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.circle.forum.dataview.FroumDataView;
 import net.duohuo.magappx.circle.forum.dataview.FroumDataViewStyleFriend;
+import net.duohuo.magappx.circle.forum.dataview.FroumFriendsDataView;
 import net.duohuo.magappx.circle.forum.dataview.FroumDataViewStyleNormal;
 import net.duohuo.magappx.circle.forum.dataview.FroumDataViewStyleWeiBo;
 import net.duohuo.magappx.circle.forum.model.ForumDataItem;
@@ -104,7 +105,7 @@ public class ForumItemsTest {
     }
 
     @Test
-    public void aLineOfCardsHoldsOneOrTwoPosts() {
+    public void cardLinesAndFriendEntriesOpenTheirPost() {
         FroumDataView view = new FroumDataView(activity);
         ForumDataItem second = post("[{'tburl': 'a'}, {'tburl': 'b'}]");
         second.setLink("http://site.example/t/2");
@@ -114,6 +115,13 @@ public class ForumItemsTest {
         assertEquals(View.VISIBLE, shown(view.getRootView(), R.id.big_pic_list_two));
         assertEquals("2图", ((TextView) view.getRootView().findViewById(R.id.pic_number_two)).getText().toString());
         click(activity, view.getRootView(), R.id.big_pic_list_two);
+        assertEquals("http://site.example/t/2", shadowOf(activity).getNextStartedActivity().getStringExtra("url"));
+
+        FroumFriendsDataView friends = new FroumFriendsDataView(activity);
+        friends.setData(second);
+        assertEquals(View.VISIBLE, shown(friends.getRootView(), R.id.pic_layout_single_pic));
+        assertEquals(View.GONE, shown(friends.getRootView(), R.id.pic_layout_picboxs));
+        click(activity, friends.getRootView(), R.id.item_view);
         assertEquals("http://site.example/t/2", shadowOf(activity).getNextStartedActivity().getStringExtra("url"));
     }
 
