@@ -20,6 +20,11 @@ public class ShareTaskClickActivity extends MagBaseActivity {
 
     View saveV;
 
+    /** The value and position of the rate row chosen in the list (RedPackDataView sets them). */
+    public String click_number;
+
+    public int position;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
