@@ -8,6 +8,7 @@ import net.duohuo.core.adapter.BeanAdapter;
 import net.duohuo.core.ioc.ActivityManager;
 import net.duohuo.core.dialog.IDialog;
 import net.duohuo.core.ioc.Ioc;
+import net.duohuo.magappx.circle.circle.dataview.CircleSortItemDataView;
 import net.duohuo.magappx.common.web.SimpleCookieJar;
 import net.duohuo.magappx.info.dataview.InfoItemDataView;
 
@@ -24,5 +25,6 @@ public class MagApplication extends Application {
         Ioc.register(CookieJar.class, new SimpleCookieJar());
         Fresco.initialize(this);
         BeanAdapter.register("info_item", InfoItemDataView.class);
+        BeanAdapter.register("circle_sort_item", CircleSortItemDataView.class);
     }
 }
