@@ -3,6 +3,7 @@ package net.duohuo.magappx.chat;
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -11,6 +12,11 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
 import net.duohuo.magapp.R;
+import net.duohuo.magapp.chat.MagappChatCore;
+import net.duohuo.magapp.chat.conversation.ConversationService;
+import net.duohuo.magappx.chat.activity.ChatTestActivity;
+import net.duohuo.magappx.chat.activity.CommunityAssistantActivity;
+import net.duohuo.magappx.chat.activity.MagSocketChatActivity;
 import net.duohuo.magappx.chat.activity.SearchPeopleActivity;
 import net.duohuo.magappx.chat.activity.SendApplyActivity;
 import net.duohuo.magappx.chat.bean.GroupListBean;
@@ -34,8 +40,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -123,5 +131,29 @@ public class BindingOnlyTest extends ChatTests {
         await(() -> server.data("msg/inbox").getIntValue("count") == 1);
         click(chat.findViewById(R.id.chat_bottom_voice));
         assertEquals(View.VISIBLE, chat.findViewById(R.id.chat_btn_recorder).getVisibility());
+    }
+
+    @Test
+    public void chatTryPagesAndTheAssistantActOnTheChat() throws Exception {
+        server = SiteServer.start("{'msg/sendMsg': {'action': {'on': 'msg/inbox', 'match': {'to': 'to', 'type': 'type'}, 'add': {'count': 1}}},"
+                + " 'msg/inbox': {'data': {'to': 'g9', 'type': 'at', 'count': 0}}}");
+        ConversationService conversations = MagappChatCore.getInstance().getConversationService();
+        conversations.addTop(conversations.createConversatinIfNotExist("user_7", 1));
+        click(open(ChatTestActivity.class).findViewById(R.id.delete_all_conversation));
+        assertFalse(new ConversationService(RuntimeEnvironment.getApplication()).createConversatinIfNotExist("user_7", 1).isTop());
+
+        MagSocketChatActivity socket = open(MagSocketChatActivity.class, "type", "2", "chatterid", "g9");
+        ((EditText) socket.findViewById(R.id.et_input)).setText("hi @3");
+        click(socket.findViewById(R.id.at_message));
+        await(() -> server.data("msg/inbox").getIntValue("count") == 1);
+        ListView messages = socket.findViewById(R.id.listview);
+        assertEquals(1, messages.getAdapter().getCount());
+        assertTrue(((TextView) messages.getAdapter().getView(0, null, messages)).getText().toString().contains("\"at\":[\"user_3\"]"));
+
+        CommunityAssistantActivity assistant = open(CommunityAssistantActivity.class, "id", "a1", "name", "Helper", "menu", "[{'name': 'Home', 'link': 'http://h'}]");
+        assertEquals(View.VISIBLE, assistant.findViewById(R.id.bottom_menu_layout).getVisibility());
+        click(assistant.findViewById(R.id.bottom_menu_layout));
+        assertEquals(View.VISIBLE, assistant.findViewById(R.id.chat_ll_bottom).getVisibility());
+        assertEquals("Helper|Home", assistant.getNavigator().getTitle() + "|" + ((TextView) ((ViewGroup) assistant.findViewById(R.id.customlayout)).getChildAt(0)).getText());
     }
 }

@@ -5,7 +5,9 @@ import android.content.SharedPreferences;
 
 import com.alibaba.fastjson.JSON;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /** The conversations, each kept in the chat preferences under "conversation_" + its id. */
@@ -54,6 +56,23 @@ public class ConversationService {
     public void removeTop(MagappChatConversation conversation) {
         conversation.getConversation().top = false;
         save(conversation.getConversation());
+    }
+
+    /** The conversations opened since the chat started. */
+    public synchronized List<MagappChatConversation> getConversations() {
+        return new ArrayList<>(conversations.values());
+    }
+
+    /** Deletes every conversation, open or kept, with its flags and messages. */
+    public synchronized void deleteAllConversation() {
+        conversations.clear();
+        SharedPreferences.Editor editor = preferences.edit();
+        for (String key : preferences.getAll().keySet()) {
+            if (key.startsWith("conversation_")) {
+                editor.remove(key);
+            }
+        }
+        editor.commit();
     }
 
     private void save(Conversation bean) {

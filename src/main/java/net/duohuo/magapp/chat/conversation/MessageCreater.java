@@ -1,12 +1,13 @@
 package net.duohuo.magapp.chat.conversation;
 
-import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magapp.chat.MagappChatCore;
+import net.duohuo.magapp.chat.message.model.MagappImageMessage;
 import net.duohuo.magapp.chat.message.model.MagappMessage;
 import net.duohuo.magapp.chat.message.model.MagappShareMessage;
 import net.duohuo.magapp.chat.message.model.MagappTextMessage;
-import net.duohuo.magappx.main.login.model.UserPreference;
+import net.duohuo.magapp.chat.message.model.MagappVideoMessage;
 
+import java.util.List;
 import java.util.UUID;
 
 /** Makes the messages of one conversation, from the logged-in user, and adds them to it. */
@@ -24,6 +25,26 @@ public class MessageCreater {
         return add(message, "text");
     }
 
+    /** A text that mentions the given chat users (at). */
+    public MagappTextMessage createAtMessage(String text, List<String> at) {
+        MagappTextMessage message = new MagappTextMessage();
+        message.text = text;
+        message.at = at;
+        return add(message, "at");
+    }
+
+    public MagappImageMessage createImageMessage(String url) {
+        MagappImageMessage message = new MagappImageMessage();
+        message.url = url;
+        return add(message, "image");
+    }
+
+    public MagappVideoMessage createVideoMessage(String url) {
+        MagappVideoMessage message = new MagappVideoMessage();
+        message.url = url;
+        return add(message, "video");
+    }
+
     public MagappShareMessage createShareMessage(String shareType, String title, String des, String pic, String coverPicUrl, String typeText, String url) {
         MagappShareMessage message = new MagappShareMessage();
         message.shareType = shareType;
@@ -39,7 +60,7 @@ public class MessageCreater {
     private <M extends MagappMessage> M add(M message, String type) {
         message.msgId = UUID.randomUUID().toString();
         message.conversationId = conversation.getConversation().conversationId;
-        message.from = MagappChatCore.user_prefix + Ioc.get(UserPreference.class).getUserId();
+        message.from = MagappChatCore.getInstance().getUserId();
         message.type = type;
         message.time = System.currentTimeMillis();
         conversation.getMessages().add(message);

@@ -1,6 +1,141 @@
 package net.duohuo.magappx.chat.activity;
 
-import net.duohuo.magappx.common.base.MagBaseActivity;
+import android.os.Bundle;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+
+import net.duohuo.core.annotation.Extra;
+import net.duohuo.core.util.IUtil;
+import net.duohuo.magapp.R;
+import net.duohuo.magapp.chat.MagappChatCore;
+import net.duohuo.magapp.chat.conversation.Conversation;
+import net.duohuo.magapp.chat.conversation.MagappChatConversation;
+import net.duohuo.magapp.chat.message.model.MagappTextMessage;
+import net.duohuo.magappx.chat.view.CustomMenuView;
+import net.duohuo.magappx.common.base.MagBaseActivity;
+import net.duohuo.magappx.common.view.FaceLayout;
+
+/**
+ * The chat with a community assistant ("assistant": its id, name, type and menu): the messages sent
+ * to it, the input bar with faces and more, and, when the assistant has a menu, the menu bar in
+ * place of the input.
+ */
 public class CommunityAssistantActivity extends MagBaseActivity {
+
+    RecyclerView chatMainRecyclerView;
+    SwipeRefreshLayout chatMainRefresh;
+    View chatLLBottomV;
+    FaceLayout facelayout;
+    EditText mailChatEt;
+    TextView chatBottomSend;
+    ImageView chatMoreV;
+    View bottomMenuLayoutV;
+    View leftkeyboardV;
+    View leftlistV;
+    CustomMenuView customlayoutV;
+    View gvLl;
+    GridView menuGv;
+    ImageView chatFaceV;
+    int grey_bg;
+    int grey_light_deep;
+    String navigatorbgStr;
+
+    @Extra
+    String id;
+    @Extra
+    String name;
+    @Extra
+    String type;
+    @Extra
+    String menu;
+
+    MagappChatConversation conversation;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_community_assistant);
+        setTitle(name);
+        conversation = MagappChatCore.getInstance().getConversationService().createConversatinIfNotExist(id, Conversation.TYPE_SINGLE);
+        chatMainRecyclerView.setBackgroundColor(grey_bg);
+        chatMainRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        chatMainRecyclerView.setAdapter(new RecyclerView.Adapter() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                TextView text = new TextView(parent.getContext());
+                text.setPadding(24, 12, 24, 12);
+                text.setTextColor(grey_light_deep);
+                return new RecyclerView.ViewHolder(text) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                ((TextView) holder.itemView).setText(((MagappTextMessage) conversation.getMessages().get(position)).text);
+            }
+
+            @Override
+            public int getItemCount() {
+                return conversation.getMessages().size();
+            }
+        });
+        chatMainRefresh.setEnabled(false);
+        facelayout.bindContentView(mailChatEt);
+        JSONArray items = TextUtils.isEmpty(menu) ? null : JSON.parseArray(menu);
+        customlayoutV.setMenu(items);
+        if (items != null && !items.isEmpty()) {
+            leftlistV.setVisibility(View.VISIBLE);
+            bottomLayoutClick(chatLLBottomV);
+        }
+    }
+
+    /** The input bar turns into the menu bar, and the menu bar back into the input bar. */
+    void bottomLayoutClick(View view) {
+        boolean toMenu = view == chatLLBottomV;
+        chatLLBottomV.setVisibility(toMenu ? View.GONE : View.VISIBLE);
+        bottomMenuLayoutV.setVisibility(toMenu ? View.VISIBLE : View.GONE);
+        facelayout.hide();
+        gvLl.setVisibility(View.GONE);
+    }
+
+    void onSendClick() {
+        String text = mailChatEt.getText().toString();
+        if (TextUtils.isEmpty(text)) {
+            return;
+        }
+        conversation.sendMessage(conversation.getMessageCreater().createTextMessage(text), null);
+        mailChatEt.setText("");
+        chatMainRecyclerView.getAdapter().notifyDataSetChanged();
+        chatMainRecyclerView.scrollToPosition(conversation.getMessages().size() - 1);
+    }
+
+    void onChatMoreClick() {
+        facelayout.hide();
+        gvLl.setVisibility(gvLl.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+    }
+
+    void onItemClick(int position) {
+        gvLl.setVisibility(View.GONE);
+    }
+
+    void onFaceClick() {
+        gvLl.setVisibility(View.GONE);
+        if (facelayout.getVisibility() != View.VISIBLE) {
+            facelayout.show();
+            IUtil.hideSoftInput(mailChatEt);
+        } else {
+            facelayout.hide();
+        }
+    }
 }
