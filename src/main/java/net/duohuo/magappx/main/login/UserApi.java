@@ -69,6 +69,16 @@ public class UserApi {
         user.commit();
     }
 
+    /** Forgets the logged-in user. */
+    public void logout() {
+        UserPreference user = Ioc.get(UserPreference.class);
+        user.userId = 0;
+        user.name = null;
+        user.head = null;
+        user.guid = null;
+        user.commit();
+    }
+
     public void bindQQ(String openid, String accessToken, Task task) {
         Net.url(API.User.bindQQ).param("openid", openid).param("access_token", accessToken).post(task);
     }
