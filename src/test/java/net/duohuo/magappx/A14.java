@@ -1,0 +1,30 @@
+package net.duohuo.magappx;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Area a14's test helper: runs the paused main looper until a condition holds (5 s at most). */
+public class A14 {
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 5000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Clicks a view of root with root shown in the activity, so ButterKnife's debounce re-arms. */
+    public static void click(Activity activity, View root, int id) {
+        if (root.getParent() == null) {
+            activity.setContentView(root);
+        }
+        root.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
