@@ -1,7 +1,6 @@
 package net.duohuo.magappx.video;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -10,7 +9,6 @@ import net.duohuo.core.adapter.DataPageAdapter;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.A14;
 import net.duohuo.magappx.API;
-import net.duohuo.magappx.common.web.BaseWebActivity;
 import net.duohuo.magappx.stub.SiteServer;
 import net.duohuo.magappx.video.dataview.VideoGridDataView;
 import net.duohuo.magappx.video.model.VideoGridHomeItem;
@@ -62,16 +60,10 @@ public class VideoGridDataViewTest {
                 assertEquals("v3", ((TextView) view.findViewById(R.id.pic_right_title)).getText().toString());
                 assertEquals("03:00", ((TextView) view.findViewById(R.id.pic_right_duration)).getText().toString());
                 A14.click(activity, view, R.id.pic_small_right);
-                assertOpened(activity, "http://site.example/v3");
+                A14.assertOpened(activity, "http://site.example/v3");
                 A14.click(activity, view, R.id.album);
-                assertOpened(activity, "http://site.example/album");
+                A14.assertOpened(activity, "http://site.example/album");
             }
         }
-    }
-
-    static void assertOpened(Activity activity, String url) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(BaseWebActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(url, intent.getStringExtra("url"));
     }
 }
