@@ -10,8 +10,15 @@ import net.duohuo.magapp.R;
 import net.duohuo.magappx.A14;
 import net.duohuo.magappx.API;
 import net.duohuo.magappx.stub.SiteServer;
+import net.duohuo.core.db.DhDB;
+import net.duohuo.core.ioc.Ioc;
+import net.duohuo.magappx.chat.adapter.DbBeanAdapter;
 import net.duohuo.magappx.video.dataview.VideoGridDataView;
+import net.duohuo.magappx.video.dataview.VideoSearchDataView;
+import net.duohuo.magappx.video.dataview.WatchVideoRecordDataView;
 import net.duohuo.magappx.video.model.VideoGridHomeItem;
+import net.duohuo.magappx.video.model.VideoSearchItem;
+import net.duohuo.magappx.video.model.WatchVideoRecordBean;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,12 +31,18 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class VideoGridDataViewTest {
+public class VideoDataViewTest {
     SiteServer server;
 
     @After
     public void stop() {
-        server.stop();
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     static String video(int i) {
@@ -65,5 +78,36 @@ public class VideoGridDataViewTest {
                 A14.assertOpened(activity, "http://site.example/album");
             }
         }
+    }
+
+    @Test
+    public void searchRowShowsTheResultAndOpensIt() throws Exception {
+        server = SiteServer.start("{'mag/livevideo/v1/Video/videoSearch':{'list':[{'title':'Cats','source':'Zoo','duration':75,'cover_pic_tburl':'http://x/c.jpg','link':'http://site.example/cats'}]}}");
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        DataPageAdapter adapter = new DataPageAdapter(activity, API.Video.videoSearch, VideoSearchItem.class, VideoSearchDataView.class);
+        adapter.next();
+        A14.await(() -> adapter.getCount() == 1);
+        View view = adapter.getView(0, null, new FrameLayout(activity));
+        assertEquals("Cats|Zoo|01:15", text(view, R.id.title) + "|" + text(view, R.id.source) + "|" + text(view, R.id.video_time));
+        A14.click(activity, view, R.id.item);
+        A14.assertOpened(activity, "http://site.example/cats");
+    }
+
+    @Test
+    public void deletingAWatchRecordRemovesItFromTheDatabaseAndTheList() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        DhDB db = Ioc.get(activity, DhDB.class);
+        db.queryList(WatchVideoRecordBean.class, null);
+        for (String title : new String[]{"Old", "New"}) {
+            activity.openOrCreateDatabase("dhdb", 0, null).execSQL("INSERT INTO WatchVideoRecordBean (link, title, desc, videoTime) VALUES (?, ?, ?, ?)",
+                    new Object[]{"http://site.example/" + title, title, "seen", 3725});
+        }
+        DbBeanAdapter<WatchVideoRecordBean> adapter = new DbBeanAdapter<>(activity, WatchVideoRecordBean.class, null, WatchVideoRecordDataView.class);
+        View view = adapter.getView(0, null, new FrameLayout(activity));
+        assertEquals("Old|seen|1:02:05", text(view, R.id.title) + "|" + text(view, R.id.source) + "|" + text(view, R.id.video_time));
+        A14.click(activity, view, R.id.delete);
+        assertEquals(1, adapter.getCount());
+        assertEquals("New", adapter.getTItem(0).getTitle());
+        assertEquals(1, db.queryList(WatchVideoRecordBean.class, null).size());
     }
 }
