@@ -7,6 +7,8 @@ import android.view.View;
 
 import net.duohuo.magappx.common.web.BaseWebActivity;
 
+import org.robolectric.Robolectric;
+
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
@@ -23,10 +25,10 @@ public class A14 {
         assertTrue(done.getAsBoolean());
     }
 
-    /** Clicks a view of root with root shown in the activity, so ButterKnife's debounce re-arms. */
-    public static void click(Activity activity, View root, int id) {
+    /** Clicks a view of root with root shown in a window, so ButterKnife's debounce re-arms. */
+    public static void click(View root, int id) {
         if (root.getParent() == null) {
-            activity.setContentView(root);
+            Robolectric.buildActivity(Activity.class).setup().get().setContentView(root);
         }
         root.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -9,6 +9,7 @@
  * "data"; "list" (filtered by "by": {param: field}, paged by "p" and "step");
  * "action": {"on": path, "match": {param: field}, "set": {...}, "add": {...}, "remove": true},
  * which changes the matching records of the other path and answers with the changed record.
+ * Any other key of an answer ("fans_count") is put into the envelope as it is.
  */
 package net.duohuo.magappx.stub;
 
@@ -37,6 +38,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class SiteServer {
+
+    private static final List<String> RESERVED = List.of("success", "code", "msg", "status", "data", "list", "by", "action");
 
     private static final Pattern PART_NAME = Pattern.compile("name=\"([^\"]*)\"");
 
@@ -146,6 +149,11 @@ public class SiteServer {
             int from = Math.min(kept.size(), Math.max(0, (intParam(params, "p", 1) - 1) * step));
             envelope.put("list", new JSONArray(new ArrayList<>(kept.subList(from, Math.min(kept.size(), from + step)))));
             envelope.put("total", kept.size());
+        }
+        for (Map.Entry<String, Object> e : answer.entrySet()) {
+            if (!RESERVED.contains(e.getKey())) {
+                envelope.put(e.getKey(), e.getValue());
+            }
         }
         if (answer.containsKey("action")) {
             Object changed = act(answer.getJSONObject("action"), params);

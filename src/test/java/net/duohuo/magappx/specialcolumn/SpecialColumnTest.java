@@ -52,7 +52,7 @@ public class SpecialColumnTest {
         A14.await(() -> adapter.getCount() == 1);
         View view = adapter.getView(0, null, new FrameLayout(activity));
         assertEquals("Tea|Leaves|9.9|Read", text(view, R.id.title) + "|" + text(view, R.id.des) + "|" + text(view, R.id.price) + "|" + text(view, R.id.buy));
-        A14.click(activity, view, R.id.layout);
+        A14.click(view, R.id.layout);
         A14.assertOpened(activity, "http://column.example/tea");
     }
 }

@@ -66,15 +66,15 @@ public class VideoDataViewTest {
                 assertEquals(i <= row ? View.VISIBLE : View.GONE, view.findViewById(boxes[i]).getVisibility());
             }
             if (row == 0) {
-                A14.click(activity, view, R.id.pic_small_right);
+                A14.click(view, R.id.pic_small_right);
                 assertNull(shadowOf(activity).getNextStartedActivity());
             }
             if (row == 2) {
                 assertEquals("v3", ((TextView) view.findViewById(R.id.pic_right_title)).getText().toString());
                 assertEquals("03:00", ((TextView) view.findViewById(R.id.pic_right_duration)).getText().toString());
-                A14.click(activity, view, R.id.pic_small_right);
+                A14.click(view, R.id.pic_small_right);
                 A14.assertOpened(activity, "http://site.example/v3");
-                A14.click(activity, view, R.id.album);
+                A14.click(view, R.id.album);
                 A14.assertOpened(activity, "http://site.example/album");
             }
         }
@@ -89,7 +89,7 @@ public class VideoDataViewTest {
         A14.await(() -> adapter.getCount() == 1);
         View view = adapter.getView(0, null, new FrameLayout(activity));
         assertEquals("Cats|Zoo|01:15", text(view, R.id.title) + "|" + text(view, R.id.source) + "|" + text(view, R.id.video_time));
-        A14.click(activity, view, R.id.item);
+        A14.click(view, R.id.item);
         A14.assertOpened(activity, "http://site.example/cats");
     }
 
@@ -105,7 +105,7 @@ public class VideoDataViewTest {
         DbBeanAdapter<WatchVideoRecordBean> adapter = new DbBeanAdapter<>(activity, WatchVideoRecordBean.class, null, WatchVideoRecordDataView.class);
         View view = adapter.getView(0, null, new FrameLayout(activity));
         assertEquals("Old|seen|1:02:05", text(view, R.id.title) + "|" + text(view, R.id.source) + "|" + text(view, R.id.video_time));
-        A14.click(activity, view, R.id.delete);
+        A14.click(view, R.id.delete);
         assertEquals(1, adapter.getCount());
         assertEquals("New", adapter.getTItem(0).getTitle());
         assertEquals(1, db.queryList(WatchVideoRecordBean.class, null).size());
