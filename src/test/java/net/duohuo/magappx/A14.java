@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import net.duohuo.magappx.common.web.BaseWebActivity;
 
@@ -39,5 +40,9 @@ public class A14 {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(BaseWebActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(url, intent.getStringExtra("url"));
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }
