@@ -1,0 +1,56 @@
+package net.duohuo.magappx.video;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.RadioButton;
+
+import net.duohuo.magapp.R;
+import net.duohuo.magappx.A14;
+import net.duohuo.magappx.picspecial.ThumbnailActivity;
+import net.duohuo.magappx.video.videoplay.VideoPicActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The activities that only their bindings told of: each opens with its layout and a routed click runs. */
+@RunWith(RobolectricTestRunner.class)
+public class BindingOnlyActivitiesTest {
+
+    static <T extends Activity> T open(Class<T> page) {
+        return Robolectric.buildActivity(page).setup().get();
+    }
+
+    static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    @Test
+    public void closingPagesFinish() {
+        for (Class<? extends Activity> page : new Class[]{ThumbnailActivity.class, VideoPicActivity.class}) {
+            Activity activity = open(page);
+            A14.click(root(activity), page == ThumbnailActivity.class ? R.id.icon_navi_back : R.id.videoPicView);
+            assertTrue(page.getName(), activity.isFinishing());
+        }
+    }
+
+    @Test
+    public void transcodeTicksItsOptionAndHandsItBack() {
+        VideoTranscodeActivity activity = open(VideoTranscodeActivity.class);
+        A14.click(root(activity), R.id.radioButton_male);
+        assertTrue(((RadioButton) activity.findViewById(R.id.radioButton_male)).isChecked());
+        A14.click(root(activity), R.id.video_play);
+        assertEquals(View.GONE, activity.findViewById(R.id.video_play).getVisibility());
+        A14.click(root(activity), R.id.complete);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        Intent result = shadowOf(activity).getResultIntent();
+        assertTrue(result.getBooleanExtra("checked", false));
+        assertTrue(activity.isFinishing());
+    }
+}
