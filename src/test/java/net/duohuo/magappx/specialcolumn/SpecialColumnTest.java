@@ -5,12 +5,16 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import android.app.AlertDialog;
+import android.content.Intent;
+
 import net.duohuo.core.adapter.DataPageAdapter;
 import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.A14;
 import net.duohuo.magappx.API;
 import net.duohuo.magappx.SiteConfig;
+import net.duohuo.magappx.main.login.model.UserPreference;
 import net.duohuo.magappx.specialcolumn.bean.ColumnInforBean;
 import net.duohuo.magappx.specialcolumn.dataview.SpecialColumnInforDataView;
 import net.duohuo.magappx.stub.SiteServer;
@@ -21,8 +25,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class SpecialColumnTest {
@@ -54,5 +61,35 @@ public class SpecialColumnTest {
         assertEquals("Tea|Leaves|9.9|Read", text(view, R.id.title) + "|" + text(view, R.id.des) + "|" + text(view, R.id.price) + "|" + text(view, R.id.buy));
         A14.click(view, R.id.layout);
         A14.assertOpened(activity, "http://column.example/tea");
+    }
+
+    VideoCourseDetailActivity course(String buyAnswer) throws Exception {
+        server = SiteServer.start("{'api/content/v2/contentView':{'data':{'id':'4','title':'Knots','has_buy':-1,'price_str':'2元','user':{'name':'Ann'}}},"
+                + "'api/content/v1/buyContent':" + buyAnswer + "}");
+        Ioc.get(UserPreference.class).userId = 1;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoCourseDetailActivity.class).putExtra("contentId", "4");
+        VideoCourseDetailActivity page = Robolectric.buildActivity(VideoCourseDetailActivity.class, intent).setup().get();
+        A14.await(() -> page.content != null);
+        return page;
+    }
+
+    @Test
+    public void courseVideoShowsTheBuyBarUntilBought() throws Exception {
+        VideoCourseDetailActivity page = course("{'action':{'on':'api/content/v2/contentView','match':{'id':'id'},'set':{'has_buy':1}}}");
+        assertEquals(View.VISIBLE, page.buylayoutV.getVisibility());
+        assertEquals("2元", page.buyV.getText().toString());
+        assertEquals("Knots|Ann", A14.text(page.titleDataView.getRootView(), R.id.title) + "|" + A14.text(page.titleDataView.getRootView(), R.id.name));
+        A14.click(page.getWindow().getDecorView(), R.id.buy);
+        A14.await(() -> page.buylayoutV.getVisibility() == View.GONE);
+        assertEquals(View.GONE, page.videoPayBoxV.getVisibility());
+    }
+
+    @Test
+    public void tooLittleBalanceAsksToRecharge() throws Exception {
+        VideoCourseDetailActivity page = course("{'success':false,'code':200001}");
+        A14.click(page.getWindow().getDecorView(), R.id.buy);
+        A14.await(() -> ShadowDialog.getLatestDialog() != null);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertEquals(View.VISIBLE, page.buylayoutV.getVisibility());
     }
 }
