@@ -92,4 +92,19 @@ public class SpecialColumnTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof AlertDialog);
         assertEquals(View.VISIBLE, page.buylayoutV.getVisibility());
     }
+
+    @Test
+    public void columnHomeShowsItsBuyBarUntilBought() throws Exception {
+        server = SiteServer.start("{'api/column/v1/getColumnInfo':{'data':{'id':'6','title':'Tea','count_str':'0节','has_buy':-1,'price_str':'9元'}},"
+                + "'api/column/v1/buyColumn':{'action':{'on':'api/column/v1/getColumnInfo','match':{'id':'id'},'set':{'has_buy':1}}}}");
+        Ioc.get(UserPreference.class).userId = 1;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ColumnInfoActivity.class).putExtra("columnId", "6");
+        ColumnInfoActivity page = Robolectric.buildActivity(ColumnInfoActivity.class, intent).setup().get();
+        A14.await(() -> page.column != null);
+        assertEquals("Tea|0节|9元", page.titleV.getText() + "|" + page.countV.getText() + "|" + page.buyV.getText());
+        assertEquals(View.VISIBLE, page.listViewEmptyV.getVisibility());
+        assertEquals(View.VISIBLE, page.bottomBoxV.getVisibility());
+        A14.click(page.getWindow().getDecorView(), R.id.buy);
+        A14.await(() -> page.bottomBoxV.getVisibility() == View.GONE);
+    }
 }
