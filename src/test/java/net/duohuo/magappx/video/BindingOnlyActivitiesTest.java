@@ -53,4 +53,16 @@ public class BindingOnlyActivitiesTest {
         assertTrue(result.getBooleanExtra("checked", false));
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void previewOpensAndClosesTheFilterPanelAndTakesTheVideo() {
+        VideoPreviewActivity activity = open(VideoPreviewActivity.class);
+        A14.click(root(activity), R.id.filter_icon);
+        assertEquals(View.VISIBLE, activity.bottomItemV.getVisibility());
+        A14.click(root(activity), R.id.black);
+        assertEquals(View.GONE, activity.bottomItemV.getVisibility());
+        A14.click(root(activity), R.id.next);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(activity.isFinishing());
+    }
 }
