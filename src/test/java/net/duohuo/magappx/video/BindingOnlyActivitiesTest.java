@@ -9,6 +9,7 @@ import net.duohuo.magapp.R;
 import net.duohuo.magappx.A14;
 import net.duohuo.magappx.picspecial.ThumbnailActivity;
 import net.duohuo.magappx.video.videoplay.VideoPicActivity;
+import net.duohuo.magappx.video.videorecord.ShotVideoActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,6 +65,18 @@ public class BindingOnlyActivitiesTest {
         assertEquals(View.GONE, activity.bottomItemV.getVisibility());
         A14.click(root(activity), R.id.next);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void shootingMarksOneSpeedAndGoesOnToThePreview() {
+        ShotVideoActivity activity = open(ShotVideoActivity.class);
+        A14.click(root(activity), R.id.fast_speed);
+        assertTrue(activity.findViewById(R.id.fast_speed_text).isSelected());
+        assertFalse(activity.findViewById(R.id.normal_speed_text).isSelected());
+        A14.click(root(activity), R.id.concat);
+        assertEquals(VideoPreviewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        A14.click(root(activity), R.id.close);
         assertTrue(activity.isFinishing());
     }
 }
