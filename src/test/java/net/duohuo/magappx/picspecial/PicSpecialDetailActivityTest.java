@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.A14;
@@ -33,25 +32,21 @@ public class PicSpecialDetailActivityTest {
         return Robolectric.buildActivity(PicSpecialDetailActivity.class, intent).setup().get();
     }
 
-    static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void albumShowsItsHeadAndTwoPicturesARow() throws Exception {
         server = SiteServer.start("{'mag/info/v1/pics/albumDetail':{'info':{'title':'Spring','desc':'Flowers'},'totalList':[['1','2','3'],['4']],"
                 + "'by':{'album_id':'album'},'list':[{'album':'7','desc':'a','link':'http://site.example/a'},{'album':'7','desc':'b'},{'album':'7','desc':'c','link':'http://site.example/c'},{'album':'8','desc':'x'}]}}");
         PicSpecialDetailActivity activity = open("7");
         A14.await(() -> activity.adapter.getCount() == 2);
-        assertEquals("Spring|Flowers|3图集", text(activity.headView, R.id.title) + "|" + text(activity.headView, R.id.des) + "|" + text(activity.headView, R.id.num));
+        assertEquals("Spring|Flowers|3图集", A14.text(activity.headView, R.id.title) + "|" + A14.text(activity.headView, R.id.des) + "|" + A14.text(activity.headView, R.id.num));
         assertEquals(View.GONE, activity.defaultView.getVisibility());
         ListView list = activity.listV;
         ListAdapter rows = list.getAdapter();
         View last = rows.getView(list.getHeaderViewsCount() + 1, null, list);
-        assertEquals("c", text(last, R.id.text1));
+        assertEquals("c", A14.text(last, R.id.text1));
         assertEquals(View.INVISIBLE, last.findViewById(R.id.layout2).getVisibility());
         View first = activity.adapter.getView(0, null, list);
-        assertEquals("a|b", text(first, R.id.text1) + "|" + text(first, R.id.text2));
+        assertEquals("a|b", A14.text(first, R.id.text1) + "|" + A14.text(first, R.id.text2));
         A14.click(last, R.id.layout1);
         A14.assertOpened(activity, "http://site.example/c");
     }
@@ -62,6 +57,6 @@ public class PicSpecialDetailActivityTest {
         PicSpecialDetailActivity activity = open("9");
         A14.await(() -> activity.defaultView.getVisibility() == View.VISIBLE);
         assertEquals(0, activity.adapter.getCount());
-        assertEquals("None", text(activity.headView, R.id.title));
+        assertEquals("None", A14.text(activity.headView, R.id.title));
     }
 }

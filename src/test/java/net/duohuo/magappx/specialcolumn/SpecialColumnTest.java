@@ -3,7 +3,6 @@ package net.duohuo.magappx.specialcolumn;
 import android.app.Activity;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -47,10 +46,6 @@ public class SpecialColumnTest {
         server.stop();
     }
 
-    static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void columnCardShowsItsColumnAndOpensItsLink() throws Exception {
         server = SiteServer.start("{'api/column/v1/pageBuyColumn':{'list':[{'title':'Tea','simple_des':'Leaves','price_str':'9.9','btn_str':'Read','pic_cover':'http://x/c.jpg','link':'http://column.example/tea'}]}}");
@@ -58,7 +53,7 @@ public class SpecialColumnTest {
         adapter.next();
         A14.await(() -> adapter.getCount() == 1);
         View view = adapter.getView(0, null, new FrameLayout(activity));
-        assertEquals("Tea|Leaves|9.9|Read", text(view, R.id.title) + "|" + text(view, R.id.des) + "|" + text(view, R.id.price) + "|" + text(view, R.id.buy));
+        assertEquals("Tea|Leaves|9.9|Read", A14.text(view, R.id.title) + "|" + A14.text(view, R.id.des) + "|" + A14.text(view, R.id.price) + "|" + A14.text(view, R.id.buy));
         A14.click(view, R.id.layout);
         A14.assertOpened(activity, "http://column.example/tea");
     }

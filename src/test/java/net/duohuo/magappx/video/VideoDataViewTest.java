@@ -41,10 +41,6 @@ public class VideoDataViewTest {
         }
     }
 
-    static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     static String video(int i) {
         return "{'title':'v" + i + "','duration':'0" + i + ":00','cover_pic_url':'http://x/" + i + ".jpg','link':'http://site.example/v" + i + "'}";
     }
@@ -88,7 +84,7 @@ public class VideoDataViewTest {
         adapter.next();
         A14.await(() -> adapter.getCount() == 1);
         View view = adapter.getView(0, null, new FrameLayout(activity));
-        assertEquals("Cats|Zoo|01:15", text(view, R.id.title) + "|" + text(view, R.id.source) + "|" + text(view, R.id.video_time));
+        assertEquals("Cats|Zoo|01:15", A14.text(view, R.id.title) + "|" + A14.text(view, R.id.source) + "|" + A14.text(view, R.id.video_time));
         A14.click(view, R.id.item);
         A14.assertOpened(activity, "http://site.example/cats");
     }
@@ -104,7 +100,7 @@ public class VideoDataViewTest {
         }
         DbBeanAdapter<WatchVideoRecordBean> adapter = new DbBeanAdapter<>(activity, WatchVideoRecordBean.class, null, WatchVideoRecordDataView.class);
         View view = adapter.getView(0, null, new FrameLayout(activity));
-        assertEquals("Old|seen|1:02:05", text(view, R.id.title) + "|" + text(view, R.id.source) + "|" + text(view, R.id.video_time));
+        assertEquals("Old|seen|1:02:05", A14.text(view, R.id.title) + "|" + A14.text(view, R.id.source) + "|" + A14.text(view, R.id.video_time));
         A14.click(view, R.id.delete);
         assertEquals(1, adapter.getCount());
         assertEquals("New", adapter.getTItem(0).getTitle());
