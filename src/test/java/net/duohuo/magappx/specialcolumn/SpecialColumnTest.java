@@ -1,0 +1,105 @@
+package net.duohuo.magappx.specialcolumn;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+
+import net.duohuo.core.adapter.DataPageAdapter;
+import net.duohuo.core.ioc.Ioc;
+import net.duohuo.magapp.R;
+import net.duohuo.magappx.A14;
+import net.duohuo.magappx.API;
+import net.duohuo.magappx.SiteConfig;
+import net.duohuo.magappx.main.login.model.UserPreference;
+import net.duohuo.magappx.specialcolumn.bean.ColumnInforBean;
+import net.duohuo.magappx.specialcolumn.dataview.SpecialColumnInforDataView;
+import net.duohuo.magappx.stub.SiteServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class SpecialColumnTest {
+    SiteServer server;
+    Activity activity;
+
+    @Before
+    public void setUp() {
+        Ioc.get(SiteConfig.class).pay_column_domain = "http://column.example/";
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void columnCardShowsItsColumnAndOpensItsLink() throws Exception {
+        server = SiteServer.start("{'api/column/v1/pageBuyColumn':{'list':[{'title':'Tea','simple_des':'Leaves','price_str':'9.9','btn_str':'Read','pic_cover':'http://x/c.jpg','link':'http://column.example/tea'}]}}");
+        DataPageAdapter adapter = new DataPageAdapter(activity, API.SpecialColumn.pageBuyColumn, ColumnInforBean.class, SpecialColumnInforDataView.class);
+        adapter.next();
+        A14.await(() -> adapter.getCount() == 1);
+        View view = adapter.getView(0, null, new FrameLayout(activity));
+        assertEquals("Tea|Leaves|9.9|Read", A14.text(view, R.id.title) + "|" + A14.text(view, R.id.des) + "|" + A14.text(view, R.id.price) + "|" + A14.text(view, R.id.buy));
+        A14.click(view, R.id.layout);
+        A14.assertOpened(activity, "http://column.example/tea");
+    }
+
+    VideoCourseDetailActivity course(String buyAnswer) throws Exception {
+        server = SiteServer.start("{'api/content/v2/contentView':{'data':{'id':'4','title':'Knots','has_buy':-1,'price_str':'2元','user':{'name':'Ann'}}},"
+                + "'api/content/v1/buyContent':" + buyAnswer + "}");
+        Ioc.get(UserPreference.class).userId = 1;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoCourseDetailActivity.class).putExtra("contentId", "4");
+        VideoCourseDetailActivity page = Robolectric.buildActivity(VideoCourseDetailActivity.class, intent).setup().get();
+        A14.await(() -> page.content != null);
+        return page;
+    }
+
+    @Test
+    public void courseVideoShowsTheBuyBarUntilBought() throws Exception {
+        VideoCourseDetailActivity page = course("{'action':{'on':'api/content/v2/contentView','match':{'id':'id'},'set':{'has_buy':1}}}");
+        assertEquals(View.VISIBLE, page.buylayoutV.getVisibility());
+        assertEquals("2元", page.buyV.getText().toString());
+        assertEquals("Knots|Ann", A14.text(page.titleDataView.getRootView(), R.id.title) + "|" + A14.text(page.titleDataView.getRootView(), R.id.name));
+        A14.click(page.getWindow().getDecorView(), R.id.buy);
+        A14.await(() -> page.buylayoutV.getVisibility() == View.GONE);
+        assertEquals(View.GONE, page.videoPayBoxV.getVisibility());
+    }
+
+    @Test
+    public void tooLittleBalanceAsksToRecharge() throws Exception {
+        VideoCourseDetailActivity page = course("{'success':false,'code':200001}");
+        A14.click(page.getWindow().getDecorView(), R.id.buy);
+        A14.await(() -> ShadowDialog.getLatestDialog() != null);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertEquals(View.VISIBLE, page.buylayoutV.getVisibility());
+    }
+
+    @Test
+    public void columnHomeShowsItsBuyBarUntilBought() throws Exception {
+        server = SiteServer.start("{'api/column/v1/getColumnInfo':{'data':{'id':'6','title':'Tea','count_str':'0节','has_buy':-1,'price_str':'9元'}},"
+                + "'api/column/v1/buyColumn':{'action':{'on':'api/column/v1/getColumnInfo','match':{'id':'id'},'set':{'has_buy':1}}}}");
+        Ioc.get(UserPreference.class).userId = 1;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ColumnInfoActivity.class).putExtra("columnId", "6");
+        ColumnInfoActivity page = Robolectric.buildActivity(ColumnInfoActivity.class, intent).setup().get();
+        A14.await(() -> page.column != null);
+        assertEquals("Tea|0节|9元", page.titleV.getText() + "|" + page.countV.getText() + "|" + page.buyV.getText());
+        assertEquals(View.VISIBLE, page.listViewEmptyV.getVisibility());
+        assertEquals(View.VISIBLE, page.bottomBoxV.getVisibility());
+        A14.click(page.getWindow().getDecorView(), R.id.buy);
+        A14.await(() -> page.bottomBoxV.getVisibility() == View.GONE);
+    }
+}
