@@ -1,0 +1,74 @@
+package net.duohuo.magappx.circle.show;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+
+import net.duohuo.core.dataview.DataView;
+import net.duohuo.magapp.R;
+import net.duohuo.magappx.circle.show.dataview.*;
+import net.duohuo.magappx.circle.show.model.ShowItem;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShowBindingOnlyTest {
+
+    /** Shows the data, clicks the view, and returns the page the click opened. */
+    @SuppressWarnings("unchecked")
+    private Intent showAndClick(Activity activity, Class<? extends DataView> type, Object data, int clickId) throws Exception {
+        DataView view = type.getConstructor(Context.class).newInstance(activity);
+        view.setData(data);
+        // Attached, so the click's debounce is released when the looper runs.
+        activity.setContentView(view.getRootView());
+        view.getRootView().findViewById(clickId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void dataViewsShowTheirDataAndLinkClicksOpenTheLink() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        String link = "{'link': 'http://t.example/x', 'name': 'N', 'title': 'T', 'pics': [{'tburl': 'p'}]}";
+        Object[][] cases = {
+                {TopicHelpDataView.class, R.id.to_help_action}, {TopicContributionUserDataView.class, R.id.topic_contribution_box},
+                {ShowRewardDataView.class, R.id.reward_pay}, {ReleaseRewardDataView.class, R.id.layout},
+                {ShowMemberDataView.class, R.id.item_member}, {GoodsContentDataView.class, R.id.goods_content_box},
+                {RecommendTopicListDataView.class, R.id.item_view}, {ShowItemDataView.class, R.id.item_view}};
+        for (Object[] c : cases) {
+            Intent opened = showAndClick(activity, (Class) c[0], JSON.parseObject(link), (Integer) c[1]);
+            assertEquals(c[0].toString(), "http://t.example/x", opened == null ? null : opened.getStringExtra("url"));
+        }
+        assertEquals(null, showAndClick(activity, ShowPicBoxDataView.class, JSON.parseArray("[{'tburl': 'a'}, {'tburl': 'b'}]"), R.id.single_pic_layout));
+        showAndClick(activity, NewPostSquareDataView.class, JSON.parseObject(link), R.id.cancel);
+        ShowItem row = JSON.parseObject("{'show_item': [{'id': '1', 'hot': '9', 'user': {'name': 'u1'}}]}", ShowItem.class);
+        ShowTopicVoteDataView vote = new ShowTopicVoteDataView(activity);
+        vote.setData(row);
+        assertEquals("u1", ((TextView) vote.getRootView().findViewById(R.id.name1)).getText().toString());
+        assertEquals(View.INVISIBLE, vote.getRootView().findViewById(R.id.view_box2).getVisibility());
+    }
+
+    @Test
+    public void posterShowsTheShowAndBackFinishes() {
+        Intent intent = new Intent().putExtra("topicAssist", "{'user': {'name': 'Ann'}, 'hot_rank': {'hot': '12'}, 'pics': [{'url': 'a'}, {'url': 'b'}]}");
+        Activity poster = Robolectric.buildActivity(TopicAssitancePosterActivity.class, intent).setup().get();
+        assertEquals("Ann", ((TextView) poster.findViewById(R.id.name)).getText().toString());
+        poster.findViewById(R.id.change).performClick();
+        assertEquals("2/2", ((TextView) poster.findViewById(R.id.index)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        poster.findViewById(R.id.icon_navi_back).performClick();
+        assertTrue(poster.isFinishing());
+    }
+}
