@@ -7,6 +7,7 @@ import com.facebook.drawee.backends.pipeline.Fresco;
 import net.duohuo.core.ioc.ActivityManager;
 import net.duohuo.core.dialog.IDialog;
 import net.duohuo.core.ioc.Ioc;
+import net.duohuo.magappx.circle.show.ShowDataViews;
 
 public class MagApplication extends Application {
 
@@ -17,5 +18,6 @@ public class MagApplication extends Application {
         Ioc.get(ActivityManager.class);
         Ioc.get(IDialog.class);
         Fresco.initialize(this);
+        ShowDataViews.register();
     }
 }

@@ -1,5 +1,7 @@
 package net.duohuo.magappx;
 
+import com.alibaba.fastjson.JSONObject;
+
 import java.util.List;
 
 /** The site's configuration. */
@@ -12,4 +14,7 @@ public class SiteConfig {
     public List<String> domainWhite;
 
     public List<String> domainCooperation;
+
+    /** The main tab's content settings (its circle_id). */
+    public JSONObject tabcontent;
 }

@@ -8,7 +8,8 @@
  * "success", "code", "msg" for the envelope; "status" to answer with that HTTP status and no body;
  * "data"; "list" (filtered by "by": {param: field}, paged by "p" and "step");
  * "action": {"on": path, "match": {param: field}, "set": {...}, "add": {...}, "remove": true},
- * which changes the matching records of the other path and answers with the changed record.
+ * which changes the matching records of the other path and answers with the changed record;
+ * any other key is copied to the envelope as a top-level field.
  */
 package net.duohuo.magappx.stub;
 
@@ -39,6 +40,8 @@ import java.util.regex.Pattern;
 public class SiteServer {
 
     private static final Pattern PART_NAME = Pattern.compile("name=\"([^\"]*)\"");
+
+    private static final List<String> RESERVED = java.util.Arrays.asList("success", "code", "msg", "status", "data", "list", "by", "action", "total");
 
     private final JSONObject store;
     private final HttpServer http;
@@ -153,6 +156,12 @@ public class SiteServer {
                 return fail(0, "not found");
             }
             envelope.put("data", changed);
+        }
+        // Any other key of the answer is a top-level field of the envelope ("is_exist", "cat_info").
+        for (Map.Entry<String, Object> e : answer.entrySet()) {
+            if (!RESERVED.contains(e.getKey())) {
+                envelope.put(e.getKey(), e.getValue());
+            }
         }
         return envelope;
     }

@@ -26,6 +26,14 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ShowBindingOnlyTest {
 
+    /** ButterKnife's click debounce is shared by all views; a click of an earlier test may hold it. */
+    @org.junit.Before
+    public void releaseDebounce() throws Exception {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+    }
+
     /** Shows the data, clicks the view, and returns the page the click opened. */
     @SuppressWarnings("unchecked")
     private Intent showAndClick(Activity activity, Class<? extends DataView> type, Object data, int clickId) throws Exception {
@@ -48,7 +56,8 @@ public class ShowBindingOnlyTest {
                 {ShowMemberDataView.class, R.id.item_member}, {GoodsContentDataView.class, R.id.goods_content_box},
                 {RecommendTopicListDataView.class, R.id.item_view}, {ShowItemDataView.class, R.id.item_view}};
         for (Object[] c : cases) {
-            Intent opened = showAndClick(activity, (Class) c[0], JSON.parseObject(link), (Integer) c[1]);
+            Object data = c[0] == ShowItemDataView.class ? JSON.parseObject(link, ShowItem.class) : JSON.parseObject(link);
+            Intent opened = showAndClick(activity, (Class) c[0], data, (Integer) c[1]);
             assertEquals(c[0].toString(), "http://t.example/x", opened == null ? null : opened.getStringExtra("url"));
         }
         assertEquals(null, showAndClick(activity, ShowPicBoxDataView.class, JSON.parseArray("[{'tburl': 'a'}, {'tburl': 'b'}]"), R.id.single_pic_layout));

@@ -26,13 +26,14 @@ import net.duohuo.core.util.SafeJsonUtil;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.API;
 import net.duohuo.magappx.UrlScheme;
+import net.duohuo.magappx.circle.show.model.ShowItem;
 import net.duohuo.magappx.main.login.UserApi;
 
 /**
  * A show in a list: its text, pictures, circle, place, applauds and first comments, and the
  * chosen ("divine") comment.
  */
-public class ShowItemDataView extends DataView<JSONObject> {
+public class ShowItemDataView extends DataView<ShowItem> {
     LinearLayout headView;
     LinearLayout connectView;
     View viewShare;
@@ -90,31 +91,28 @@ public class ShowItemDataView extends DataView<JSONObject> {
     }
 
     @Override
-    public void bindView(JSONObject data) {
-        contentV.setText(SafeJsonUtil.getString(data, "content"));
+    public void bindView(ShowItem data) {
+        contentV.setText(data.content);
         contentMoreV.setVisibility(View.GONE);
-        time.setText(SafeJsonUtil.getString(data, "create_time_str"));
-        String location = SafeJsonUtil.getString(data, "location");
-        locationBox.setVisibility(TextUtils.isEmpty(location) ? View.GONE : View.VISIBLE);
-        locationName.setText(location);
-        circleNameV.setText(SafeJsonUtil.getString(data, "circle.name"));
-        videoPlayV.setVisibility(TextUtils.isEmpty(SafeJsonUtil.getString(data, "video_url")) ? View.GONE : View.VISIBLE);
-        covepicV.loadView(SafeJsonUtil.getString(SafeJsonUtil.getJSONObjectFromArray(SafeJsonUtil.getJSONArray(data, "pics_arr"), 0), "tburl"), R.color.image_def);
-        int applauds = SafeJsonUtil.getInteger(data, "applaud_count");
-        applaudsCount.setText(applauds == 0 ? "赞" : "" + applauds);
-        thumbsNumV.setText(applauds == 0 ? "赞" : "" + applauds);
-        zanPic.setImageResource(SafeJsonUtil.getBoolean(data, "is_applaud") ? R.drawable.btn_praise_w_f : R.drawable.btn_praise_w_n);
-        commentV.setText(SafeJsonUtil.getInteger(data, "comment_count") == 0 ? "评论" : SafeJsonUtil.getString(data, "comment_count"));
-        JSONArray comments = SafeJsonUtil.getJSONArray(data, "comments");
+        time.setText(data.create_time_str);
+        locationBox.setVisibility(TextUtils.isEmpty(data.location) ? View.GONE : View.VISIBLE);
+        locationName.setText(data.location);
+        circleNameV.setText(SafeJsonUtil.getString(data.circle, "name"));
+        videoPlayV.setVisibility(TextUtils.isEmpty(data.video_url) ? View.GONE : View.VISIBLE);
+        covepicV.loadView(SafeJsonUtil.getString(SafeJsonUtil.getJSONObjectFromArray(data.pics_arr, 0), "tburl"), R.color.image_def);
+        applaudsCount.setText(data.applaud_count == 0 ? "赞" : "" + data.applaud_count);
+        thumbsNumV.setText(data.applaud_count == 0 ? "赞" : "" + data.applaud_count);
+        zanPic.setImageResource(data.is_applaud ? R.drawable.btn_praise_w_f : R.drawable.btn_praise_w_n);
+        commentV.setText(data.comment_count == 0 ? "评论" : "" + data.comment_count);
         TextView[] commentVs = {firstComment, secondComment, thirdComment, forthComment, fifthComment};
-        commentBox.setVisibility(comments == null || comments.isEmpty() ? View.GONE : View.VISIBLE);
+        commentBox.setVisibility(data.comments == null || data.comments.isEmpty() ? View.GONE : View.VISIBLE);
         for (int i = 0; i < commentVs.length; i++) {
-            String comment = SafeJsonUtil.getString(SafeJsonUtil.getJSONObjectFromArray(comments, i), "content");
+            String comment = SafeJsonUtil.getString(SafeJsonUtil.getJSONObjectFromArray(data.comments, i), "content");
             commentVs[i].setVisibility(TextUtils.isEmpty(comment) ? View.GONE : View.VISIBLE);
             commentVs[i].setText(comment);
         }
-        commentMore.setVisibility(comments != null && comments.size() > commentVs.length ? View.VISIBLE : View.GONE);
-        JSONObject divine = SafeJsonUtil.getJSONObject(data, "divine_comment");
+        commentMore.setVisibility(data.comments != null && data.comments.size() > commentVs.length ? View.VISIBLE : View.GONE);
+        JSONObject divine = data.divine_comment;
         commentDivineBoxV.setVisibility(divine == null ? View.GONE : View.VISIBLE);
         if (divine != null) {
             divineHeadv.loadView(SafeJsonUtil.getString(divine, "user.head"), R.color.image_def, true);
@@ -125,7 +123,7 @@ public class ShowItemDataView extends DataView<JSONObject> {
     }
 
     public void itemClick() {
-        UrlScheme.toUrl(context, SafeJsonUtil.getString(getData(), "link"));
+        UrlScheme.toUrl(context, getData().link);
     }
 
     /** content_more shows the whole text; comment_more opens the show with its comments. */
@@ -139,20 +137,20 @@ public class ShowItemDataView extends DataView<JSONObject> {
     }
 
     public void locationBoxClick() {
-        UrlScheme.toUrl(context, SafeJsonUtil.getString(getData(), "location_link"));
+        UrlScheme.toUrl(context, getData().location_link);
     }
 
     public void applaudsClick() {
-        UrlScheme.toUrl(context, SafeJsonUtil.getString(getData(), "applaud_link"));
+        UrlScheme.toUrl(context, getData().applaud_link);
     }
 
     public void circleNameClick() {
-        UrlScheme.toUrl(context, SafeJsonUtil.getString(getData(), "circle.link"));
+        UrlScheme.toUrl(context, SafeJsonUtil.getString(getData().circle, "link"));
     }
 
     /** Applauds the divine comment after login. */
     public void divineZanClick() {
-        final JSONObject divine = SafeJsonUtil.getJSONObject(getData(), "divine_comment");
+        final JSONObject divine = getData().divine_comment;
         UserApi.afterLogin((Activity) context, new UserApi.LoginCallBack() {
             @Override
             public void onLogin() {
@@ -170,13 +168,13 @@ public class ShowItemDataView extends DataView<JSONObject> {
     }
 
     public void divineVideoIconClick() {
-        UrlScheme.toUrl(context, SafeJsonUtil.getString(getData(), "divine_comment.video_url"));
+        UrlScheme.toUrl(context, SafeJsonUtil.getString(getData().divine_comment, "video_url"));
     }
 
     /** Opens the tapped picture of the divine comment. */
     public void picOnClick(View view) {
         int index = view == divinePicOneV ? 0 : view == divinePicTwoV ? 1 : 2;
-        UrlScheme.toUrl(context, SafeJsonUtil.getString(SafeJsonUtil.getJSONObjectFromArray(SafeJsonUtil.getJSONArray(getData(), "divine_comment.pics"), index), "url"));
+        UrlScheme.toUrl(context, SafeJsonUtil.getString(SafeJsonUtil.getJSONObjectFromArray(SafeJsonUtil.getJSONArray(getData().divine_comment, "pics"), index), "url"));
     }
 
     public void divineMaskViewClick() {
@@ -184,7 +182,7 @@ public class ShowItemDataView extends DataView<JSONObject> {
     }
 
     public void divineHeadBoxClick() {
-        UrlScheme.toUrl(context, SafeJsonUtil.getString(getData(), "divine_comment.user.link"));
+        UrlScheme.toUrl(context, SafeJsonUtil.getString(getData().divine_comment, "user.link"));
     }
 
     public void commentClick() {
@@ -193,9 +191,9 @@ public class ShowItemDataView extends DataView<JSONObject> {
 
     /** Shares the show's link. */
     public void setShare(View view) {
-        UMWeb web = new UMWeb(SafeJsonUtil.getString(getData(), "share.linkurl"));
-        web.setTitle(SafeJsonUtil.getString(getData(), "share.title"));
-        web.setDescription(SafeJsonUtil.getString(getData(), "share.des"));
+        UMWeb web = new UMWeb(SafeJsonUtil.getString(getData().share, "linkurl"));
+        web.setTitle(SafeJsonUtil.getString(getData().share, "title"));
+        web.setDescription(SafeJsonUtil.getString(getData().share, "des"));
         new ShareAction((Activity) context).withMedia(web).setPlatform(SHARE_MEDIA.WEIXIN).share();
     }
 
@@ -204,14 +202,14 @@ public class ShowItemDataView extends DataView<JSONObject> {
         UserApi.afterLogin((Activity) context, new UserApi.LoginCallBack() {
             @Override
             public void onLogin() {
-                final JSONObject data = getData();
-                final boolean applaud = SafeJsonUtil.getBoolean(data, "is_applaud");
-                Net.url(applaud ? API.Show.cancelApplaud : API.Show.addApplaud).param("content_id", SafeJsonUtil.getString(data, "id")).post(new Task<Result>() {
+                final ShowItem data = getData();
+                final boolean applaud = data.is_applaud;
+                Net.url(applaud ? API.Show.cancelApplaud : API.Show.addApplaud).param("content_id", data.id).post(new Task<Result>() {
                     @Override
                     public void onResult(Result result) {
                         if (result.success()) {
-                            data.put("is_applaud", !applaud);
-                            data.put("applaud_count", SafeJsonUtil.getInteger(data, "applaud_count") + (applaud ? -1 : 1));
+                            data.is_applaud = !applaud;
+                            data.applaud_count += applaud ? -1 : 1;
                             notifyChange();
                         }
                     }

@@ -1,12 +1,31 @@
 package net.duohuo.magappx.circle.show.model;
 
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.annotation.JSONField;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** A row of the show lists: one item, or under "show_item" the one or two items of a grid row. */
+/** A row of the show lists: one show, or under "show_item" the one or two items of a grid row. */
 public class ShowItem {
+
+    public String id;
+    public String content;
+    public String link;
+    public String create_time_str;
+    public String location;
+    public String location_link;
+    public String applaud_link;
+    public String video_url;
+    public int applaud_count;
+    public boolean is_applaud;
+    public int comment_count;
+    public JSONObject circle;
+    public JSONObject divine_comment;
+    public JSONObject share;
+    public JSONArray pics_arr;
+    public JSONArray comments;
 
     private List<WetherFallyItem> wetherFallyItems = new ArrayList<>();
 
@@ -28,7 +47,7 @@ public class ShowItem {
         public int applaud_count;
         public boolean is_applaud;
         public String hot;
-        public com.alibaba.fastjson.JSONObject user;
-        public com.alibaba.fastjson.JSONArray pics_arr;
+        public JSONObject user;
+        public JSONArray pics_arr;
     }
 }
