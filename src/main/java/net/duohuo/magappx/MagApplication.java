@@ -8,6 +8,9 @@ import net.duohuo.core.ioc.ActivityManager;
 import net.duohuo.core.dialog.IDialog;
 import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magappx.circle.show.ShowDataViews;
+import net.duohuo.magappx.common.web.SimpleCookieJar;
+
+import okhttp3.CookieJar;
 
 public class MagApplication extends Application {
 
@@ -17,6 +20,7 @@ public class MagApplication extends Application {
         Ioc.initApplication(this);
         Ioc.get(ActivityManager.class);
         Ioc.get(IDialog.class);
+        Ioc.register(CookieJar.class, new SimpleCookieJar());
         Fresco.initialize(this);
         ShowDataViews.register();
     }
