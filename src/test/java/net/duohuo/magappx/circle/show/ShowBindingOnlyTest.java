@@ -62,6 +62,8 @@ public class ShowBindingOnlyTest {
         }
         assertEquals(null, showAndClick(activity, ShowPicBoxDataView.class, JSON.parseArray("[{'tburl': 'a'}, {'tburl': 'b'}]"), R.id.single_pic_layout));
         showAndClick(activity, NewPostSquareDataView.class, JSON.parseObject(link), R.id.cancel);
+        assertEquals(null, showAndClick(activity, CommentDetailDataView.class, JSON.parseObject("{'content': 'hi', 'reply': [{'content': 'r1'}]}"), R.id.item_view));
+        assertEquals("r1", ((TextView) activity.findViewById(R.id.reply_lzl_first)).getText().toString());
         ShowItem row = JSON.parseObject("{'show_item': [{'id': '1', 'hot': '9', 'user': {'name': 'u1'}}]}", ShowItem.class);
         ShowTopicVoteDataView vote = new ShowTopicVoteDataView(activity);
         vote.setData(row);
