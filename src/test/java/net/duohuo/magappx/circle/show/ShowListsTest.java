@@ -117,4 +117,18 @@ public class ShowListsTest {
         assertEquals(2, row(news.adapter, 0).getWetherFallyItems().size());
         assertEquals(View.GONE, news.emptyView.getVisibility());
     }
+
+    @Test
+    public void testPageGivesEachVideoAHeightForTheStaggeredGrid() throws Exception {
+        server = SiteServer.start("{'mag/circle/v2/show/contentVideo': {'list': " + items(3) + "}}");
+        TestActivity activity = Robolectric.buildActivity(TestActivity.class).setup().get();
+        for (long end = System.currentTimeMillis() + 5000; activity.adapter == null && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(3, activity.recyclerView.getAdapter().getItemCount());
+        for (net.duohuo.magappx.circle.show.model.TestItem item : activity.list) {
+            org.junit.Assert.assertTrue(item.height >= 300 && item.height < 500);
+        }
+    }
 }
