@@ -3,6 +3,7 @@ package net.duohuo.magappx.circle.show;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -13,6 +14,7 @@ import net.duohuo.core.dataview.DataView;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.circle.show.dataview.*;
 import net.duohuo.magappx.circle.show.model.ShowItem;
+import net.duohuo.magappx.stub.SiteServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,7 +74,7 @@ public class ShowBindingOnlyTest {
     }
 
     @Test
-    public void posterShowsTheShowAndBackFinishes() {
+    public void activitiesShowTheirDataAndBackFinishes() {
         Intent intent = new Intent().putExtra("topicAssist", "{'user': {'name': 'Ann'}, 'hot_rank': {'hot': '12'}, 'pics': [{'url': 'a'}, {'url': 'b'}]}");
         Activity poster = Robolectric.buildActivity(TopicAssitancePosterActivity.class, intent).setup().get();
         assertEquals("Ann", ((TextView) poster.findViewById(R.id.name)).getText().toString());
@@ -81,5 +83,33 @@ public class ShowBindingOnlyTest {
         shadowOf(Looper.getMainLooper()).idle();
         poster.findViewById(R.id.icon_navi_back).performClick();
         assertTrue(poster.isFinishing());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Activity search = Robolectric.buildActivity(TopicSearchActivity.class, new Intent().putExtra("url", "http://t.example/s")).setup().get();
+        ((TextView) search.findViewById(R.id.short_search_edit)).setText("cat");
+        assertEquals(View.VISIBLE, search.findViewById(R.id.search_clear).getVisibility());
+        search.findViewById(R.id.icon_navi_back).performClick();
+        assertTrue(search.isFinishing());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Activity position = Robolectric.buildActivity(SearchPositionActivity.class).setup().get();
+        position.findViewById(R.id.icon_navi_back).performClick();
+        assertTrue(position.isFinishing());
+    }
+
+    @Test
+    public void showListFragmentListsTheCircleShows() throws Exception {
+        SiteServer server = SiteServer.start("{'mag/circle/v1/show/contentNew': {'list': [{'id': '1', 'content': 'hello', 'circle_id': '7'}, {'id': '2', 'circle_id': '8'}], 'by': {'circle_id': 'circle_id'}}}");
+        try {
+            Bundle args = new Bundle();
+            args.putString("circle_id", "7");
+            ShowListFragment fragment = ShowListsTest.show(new ShowListFragment(), args, new Intent());
+            ShowListsTest.await(fragment.adapter, 1);
+            assertEquals("hello", ((ShowItem) fragment.adapter.getTItem(0)).content);
+            assertEquals(View.GONE, fragment.floatAdV.getVisibility());
+            fragment.getView().findViewById(R.id.navi_action_third).performClick();
+        } finally {
+            server.stop();
+        }
     }
 }
