@@ -131,4 +131,23 @@ public class ShowListsTest {
             org.junit.Assert.assertTrue(item.height >= 300 && item.height < 500);
         }
     }
+
+    @Test
+    public void indexListBuildsATabPageForEachCategoryOfTheCircle() throws Exception {
+        server = SiteServer.start("{'mag/circle/v2/show/circleInfoV2': {'cat_info': [{'name': 'New', 'system': '1', 'cat_id': '1'},"
+                + " {'name': 'Video', 'system': '1', 'cat_id': '3'}], 'opration_recommend': []},"
+                + " 'mag/circle/v1/show/contentNew': {'list': " + items(1) + "}}");
+        TestShowIndexListFragment index = show(new TestShowIndexListFragment(), new Bundle(), new Intent().putExtra("circleId", "7"));
+        for (long end = System.currentTimeMillis() + 5000; index.pagerAdapter == null && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(2, index.tabBox.getChildCount());
+        assertEquals("Video", ((TextView) index.tabBox.getChildAt(1)).getText().toString());
+        ShowDynamicFragment first = (ShowDynamicFragment) index.pagerAdapter.getItem(0);
+        assertEquals("7", first.getArguments().getString("circle_id"));
+        assertEquals(false, first.getArguments().getBoolean("refreshable"));
+        await(first.getAdapter(), 1);
+        assertEquals(ShowVideoFragment.class, index.pagerAdapter.getItem(1).getClass());
+    }
 }
