@@ -6,10 +6,11 @@
  *
  * The data is one JSON object keyed by path ("mag/user/v1/User/fansList"); each value is an answer:
  * "success", "code", "msg" for the envelope; "status" to answer with that HTTP status and no body;
- * "data"; "list" (filtered by "by": {param: field}, paged by "p" and "step");
+ * "data"; any other top-level key, as it is; "list" (filtered by "by": {param: field}, paged by "p" and "step");
  * "action": {"on": path, "match": {param: field}, "set": {...}, "add": {...}, "remove": true},
- * which changes the matching records of the other path and answers with the changed record;
- * any other key is copied to the envelope as a top-level field.
+ * which changes the matching records of the other path and answers with the changed record (or with
+ * the action's own "data", for an answer that is not a record).
+ * Any other key of an answer ("fans_count") is put into the envelope as it is.
  */
 package net.duohuo.magappx.stub;
 
@@ -41,7 +42,8 @@ public class SiteServer {
 
     private static final Pattern PART_NAME = Pattern.compile("name=\"([^\"]*)\"");
 
-    private static final List<String> RESERVED = java.util.Arrays.asList("success", "code", "msg", "status", "data", "list", "by", "action", "total");
+    /** The answer keys that steer the stand-in; any other key of an answer goes into the envelope as it is. */
+    private static final List<String> CONTROL = java.util.Arrays.asList("success", "code", "msg", "status", "data", "list", "by", "action");
 
     private final JSONObject store;
     private final HttpServer http;
@@ -150,18 +152,17 @@ public class SiteServer {
             envelope.put("list", new JSONArray(new ArrayList<>(kept.subList(from, Math.min(kept.size(), from + step)))));
             envelope.put("total", kept.size());
         }
+        for (Map.Entry<String, Object> e : answer.entrySet()) {
+            if (!CONTROL.contains(e.getKey()) && !envelope.containsKey(e.getKey())) {
+                envelope.put(e.getKey(), e.getValue());
+            }
+        }
         if (answer.containsKey("action")) {
             Object changed = act(answer.getJSONObject("action"), params);
             if (changed == null) {
                 return fail(0, "not found");
             }
-            envelope.put("data", changed);
-        }
-        // Any other key of the answer is a top-level field of the envelope ("is_exist", "cat_info").
-        for (Map.Entry<String, Object> e : answer.entrySet()) {
-            if (!RESERVED.contains(e.getKey())) {
-                envelope.put(e.getKey(), e.getValue());
-            }
+            envelope.put("data", answer.getJSONObject("action").containsKey("data") ? answer.getJSONObject("action").get("data") : changed);
         }
         return envelope;
     }
