@@ -66,6 +66,12 @@ public class ShowBindingOnlyTest {
         showAndClick(activity, NewPostSquareDataView.class, JSON.parseObject(link), R.id.cancel);
         assertEquals(null, showAndClick(activity, CommentDetailDataView.class, JSON.parseObject("{'content': 'hi', 'reply': [{'content': 'r1'}]}"), R.id.item_view));
         assertEquals("r1", ((TextView) activity.findViewById(R.id.reply_lzl_first)).getText().toString());
+        ShowJigsawViewHolder jigsaw = new ShowJigsawViewHolder(activity);
+        jigsaw.bindValue(JSON.parseObject("{'link': 'http://t.example/j', 'content': 'pintu'}"), 0);
+        activity.setContentView(jigsaw.itemView);
+        jigsaw.itemView.findViewById(R.id.item_view).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("http://t.example/j", shadowOf(activity).getNextStartedActivity().getStringExtra("url"));
         ShowItem row = JSON.parseObject("{'show_item': [{'id': '1', 'hot': '9', 'user': {'name': 'u1'}}]}", ShowItem.class);
         ShowTopicVoteDataView vote = new ShowTopicVoteDataView(activity);
         vote.setData(row);

@@ -1,0 +1,229 @@
+package net.duohuo.magappx.circle.show.dataview;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.UMWeb;
+
+import net.duohuo.core.fresco.FrescoImageView;
+import net.duohuo.core.net.Net;
+import net.duohuo.core.net.Result;
+import net.duohuo.core.net.Task;
+import net.duohuo.core.util.SafeJsonUtil;
+import net.duohuo.magapp.R;
+import net.duohuo.magappx.API;
+import net.duohuo.magappx.DataPageRecycleAdapter;
+import net.duohuo.magappx.UrlScheme;
+import net.duohuo.magappx.main.login.UserApi;
+
+/**
+ * A jigsaw ("pintu") show in a card grid: its text, picture, circle, place, applauds and first
+ * comments, and the chosen ("divine") comment.
+ */
+public class ShowJigsawViewHolder extends DataPageRecycleAdapter.MagViewHolder<JSONObject> {
+    LinearLayout headView;
+    LinearLayout connectView;
+    View viewShare;
+    TextView contentV;
+    TextView contentMoreV;
+    TextView locationName;
+    LinearLayout locationBox;
+    TextView time;
+    TextView applaudsCount;
+    LinearLayout applaudboxs;
+    TextView firstComment;
+    TextView secondComment;
+    TextView thirdComment;
+    TextView forthComment;
+    TextView fifthComment;
+    TextView commentMore;
+    LinearLayout commentBox;
+    View llBoxV;
+    TextView longcontentV;
+    FrescoImageView covepicV;
+    LinearLayout itemV;
+    TextView commentV;
+    ImageView zanPic;
+    ImageView videoPlayV;
+    ViewGroup viewLongV;
+    View lineV;
+    TextView circleNameV;
+    FrescoImageView topicPartivipationCover;
+    ImageView shareIconRedV;
+    LinearLayout goodsContentBoxV;
+    TextView thumbsNumV;
+    ViewGroup commentDivineBoxV;
+    FrescoImageView divineHeadv;
+    FrescoImageView divineHeadTagV;
+    TextView divineThumbsNumV;
+    ImageView divineZanV;
+    TextView divineComentV;
+    ViewGroup divineVideoBoxV;
+    FrescoImageView divineVideoIconv;
+    ViewGroup divinePicBoxv;
+    FrescoImageView divinePicOneV;
+    FrescoImageView divinePicTwoV;
+    FrescoImageView divinePicThreeV;
+    ViewGroup divinePicViewV;
+    ViewGroup divineMaskViewV;
+    TextView divineImageNumV;
+    TextView divineuserNameV;
+    SimpleDraweeView divinelevelV;
+    SimpleDraweeView divinemedalV;
+    LinearLayout divinellMemberGroup;
+
+    View headBoxV;
+    View nameBoxV;
+    View picBoxV;
+    View voteBoxV;
+
+    Context context;
+
+    JSONObject data;
+
+    public ShowJigsawViewHolder(Context context) {
+        super(LayoutInflater.from(context).inflate(R.layout.show_jigsaw_view_holder, null));
+        this.context = context;
+    }
+
+    @Override
+    public void bindValue(JSONObject data, int position) {
+        this.data = data;
+        contentV.setText(SafeJsonUtil.getString(data, "content"));
+        contentMoreV.setVisibility(View.GONE);
+        time.setText(SafeJsonUtil.getString(data, "create_time_str"));
+        String location = SafeJsonUtil.getString(data, "location");
+        locationBox.setVisibility(TextUtils.isEmpty(location) ? View.GONE : View.VISIBLE);
+        locationName.setText(location);
+        circleNameV.setText(SafeJsonUtil.getString(data, "circle.name"));
+        JSONArray pics = SafeJsonUtil.getJSONArray(data, "pics_arr");
+        picBoxV.setVisibility(pics == null || pics.isEmpty() ? View.GONE : View.VISIBLE);
+        covepicV.loadView(SafeJsonUtil.getString(SafeJsonUtil.getJSONObjectFromArray(pics, 0), "tburl"), R.color.image_def);
+        videoPlayV.setVisibility(TextUtils.isEmpty(SafeJsonUtil.getString(data, "video_url")) ? View.GONE : View.VISIBLE);
+        voteBoxV.setVisibility(SafeJsonUtil.getJSONObject(data, "vote") == null ? View.GONE : View.VISIBLE);
+        int applauds = SafeJsonUtil.getInteger(data, "applaud_count");
+        applaudsCount.setText(applauds == 0 ? "赞" : "" + applauds);
+        thumbsNumV.setText(applauds == 0 ? "赞" : "" + applauds);
+        zanPic.setImageResource(SafeJsonUtil.getBoolean(data, "is_applaud") ? R.drawable.btn_praise_w_f : R.drawable.btn_praise_w_n);
+        JSONArray comments = SafeJsonUtil.getJSONArray(data, "comments");
+        TextView[] commentVs = {firstComment, secondComment, thirdComment, forthComment, fifthComment};
+        commentBox.setVisibility(comments == null || comments.isEmpty() ? View.GONE : View.VISIBLE);
+        for (int i = 0; i < commentVs.length; i++) {
+            String comment = SafeJsonUtil.getString(SafeJsonUtil.getJSONObjectFromArray(comments, i), "content");
+            commentVs[i].setVisibility(TextUtils.isEmpty(comment) ? View.GONE : View.VISIBLE);
+            commentVs[i].setText(comment);
+        }
+        JSONObject divine = SafeJsonUtil.getJSONObject(data, "divine_comment");
+        commentDivineBoxV.setVisibility(divine == null ? View.GONE : View.VISIBLE);
+        divineuserNameV.setText(SafeJsonUtil.getString(divine, "user.name"));
+        divineComentV.setText(SafeJsonUtil.getString(divine, "content"));
+    }
+
+    public void itemClick() {
+        UrlScheme.toUrl(context, SafeJsonUtil.getString(data, "link"));
+    }
+
+    /** content_more shows the whole text; comment_more opens the show with its comments. */
+    public void onClick(View view) {
+        if (view.getId() == R.id.content_more) {
+            contentV.setMaxLines(Integer.MAX_VALUE);
+            contentMoreV.setVisibility(View.GONE);
+        } else {
+            itemClick();
+        }
+    }
+
+    public void locationBoxClick() {
+        UrlScheme.toUrl(context, SafeJsonUtil.getString(data, "location_link"));
+    }
+
+    public void applaudsClick() {
+        UrlScheme.toUrl(context, SafeJsonUtil.getString(data, "applaud_link"));
+    }
+
+    public void circleNameClick() {
+        UrlScheme.toUrl(context, SafeJsonUtil.getString(data, "circle.link"));
+    }
+
+    /** Applauds the divine comment after login. */
+    public void divineZanClick() {
+        final JSONObject divine = SafeJsonUtil.getJSONObject(data, "divine_comment");
+        UserApi.afterLogin((Activity) context, new UserApi.LoginCallBack() {
+            @Override
+            public void onLogin() {
+                Net.url(API.Show.applaudComment).param("comment_id", SafeJsonUtil.getString(divine, "id")).post(new Task<Result>() {
+                    @Override
+                    public void onResult(Result result) {
+                        if (result.success()) {
+                            divine.put("applaud_count", SafeJsonUtil.getInteger(divine, "applaud_count") + 1);
+                            divineThumbsNumV.setText(SafeJsonUtil.getString(divine, "applaud_count"));
+                        }
+                    }
+                });
+            }
+        });
+    }
+
+    public void divineVideoIconClick() {
+        UrlScheme.toUrl(context, SafeJsonUtil.getString(data, "divine_comment.video_url"));
+    }
+
+    /** Opens the tapped picture of the divine comment. */
+    public void picOnClick(View view) {
+        int index = view == divinePicOneV ? 0 : view == divinePicTwoV ? 1 : 2;
+        UrlScheme.toUrl(context, SafeJsonUtil.getString(SafeJsonUtil.getJSONObjectFromArray(SafeJsonUtil.getJSONArray(data, "divine_comment.pics"), index), "url"));
+    }
+
+    public void divineMaskViewClick() {
+        itemClick();
+    }
+
+    public void divineHeadBoxClick() {
+        UrlScheme.toUrl(context, SafeJsonUtil.getString(data, "divine_comment.user.link"));
+    }
+
+    public void commentClick() {
+        itemClick();
+    }
+
+    /** Shares the show's link. */
+    public void setShare(View view) {
+        UMWeb web = new UMWeb(SafeJsonUtil.getString(data, "share.linkurl"));
+        web.setTitle(SafeJsonUtil.getString(data, "share.title"));
+        web.setDescription(SafeJsonUtil.getString(data, "share.des"));
+        new ShareAction((Activity) context).withMedia(web).setPlatform(SHARE_MEDIA.WEIXIN).share();
+    }
+
+    /** Applauds the show, or cancels the applaud, after login. */
+    public void zanClick() {
+        UserApi.afterLogin((Activity) context, new UserApi.LoginCallBack() {
+            @Override
+            public void onLogin() {
+                final JSONObject item = data;
+                final boolean applaud = SafeJsonUtil.getBoolean(item, "is_applaud");
+                Net.url(applaud ? API.Show.cancelApplaud : API.Show.addApplaud).param("content_id", SafeJsonUtil.getString(item, "id")).post(new Task<Result>() {
+                    @Override
+                    public void onResult(Result result) {
+                        if (result.success()) {
+                            item.put("is_applaud", !applaud);
+                            item.put("applaud_count", SafeJsonUtil.getInteger(item, "applaud_count") + (applaud ? -1 : 1));
+                            bindValue(item, getAdapterPosition());
+                        }
+                    }
+                });
+            }
+        });
+    }
+}
