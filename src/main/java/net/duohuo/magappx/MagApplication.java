@@ -9,6 +9,7 @@ import net.duohuo.core.ioc.ActivityManager;
 import net.duohuo.core.dialog.IDialog;
 import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magappx.circle.circle.dataview.CircleSortItemDataView;
+import net.duohuo.magappx.circle.show.ShowDataViews;
 import net.duohuo.magappx.common.web.SimpleCookieJar;
 import net.duohuo.magappx.info.dataview.InfoItemDataView;
 
@@ -26,5 +27,6 @@ public class MagApplication extends Application {
         Fresco.initialize(this);
         BeanAdapter.register("info_item", InfoItemDataView.class);
         BeanAdapter.register("circle_sort_item", CircleSortItemDataView.class);
+        ShowDataViews.register();
     }
 }

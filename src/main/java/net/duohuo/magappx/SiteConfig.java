@@ -17,6 +17,9 @@ public class SiteConfig {
 
     public List<String> domainCooperation;
 
+    /** The main tab's content settings (its circle_id). */
+    public JSONObject tabcontent;
+
     public String countryCode;
 
     public int global_coding_open_status;
