@@ -60,9 +60,10 @@ public class PicBoxDataView extends DataView<List<Pic>> {
             }
             FrameLayout cell = new FrameLayout(context);
             FrescoImageView picV = new FrescoImageView(context);
+            // A new view has no layout params until it is added, so it is sized after addView.
+            cell.addView(picV);
             picV.setWidthAndHeight(size, size);
             picV.loadView(pics.get(i).getUrlSmall() != null ? pics.get(i).getUrlSmall() : pics.get(i).getUrl(), R.color.image_def);
-            cell.addView(picV, new FrameLayout.LayoutParams(size, size));
             if (pics.get(i).getVideoThumbnail() != null) {
                 ImageView play = new ImageView(context);
                 play.setImageResource(R.drawable.icon_video_play);
