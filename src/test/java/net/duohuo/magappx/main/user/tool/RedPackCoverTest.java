@@ -2,6 +2,7 @@ package net.duohuo.magappx.main.user.tool;
 
 import android.content.Context;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 
 import com.alibaba.fastjson.JSON;
 
@@ -64,8 +65,9 @@ public class RedPackCoverTest extends ChatTests {
         click(add.findViewById(R.id.textView6));
         assertEquals(null, shadowOf(add).getNextStartedActivity());
         Ioc.get(DhDB.class).queryFrist(ServiceStateBean.class, "id=?", 1);
-        add.openOrCreateDatabase("dhdb", Context.MODE_PRIVATE, null)
-                .execSQL("INSERT INTO ServiceStateBean (id, name, type, menu) VALUES (1, 'Helper', '3', '[]')");
+        SQLiteDatabase db = add.openOrCreateDatabase("dhdb", Context.MODE_PRIVATE, null);
+        db.execSQL("INSERT INTO ServiceStateBean (id, name, type, menu) VALUES (1, 'Helper', '3', '[]')");
+        db.close();
         click(add.findViewById(R.id.textView6));
         Intent chat = shadowOf(add).getNextStartedActivity();
         assertEquals(CommunityAssistantActivity.class.getName(), chat.getComponent().getClassName());
