@@ -118,4 +118,32 @@ public class ShowBindingOnlyTest {
             server.stop();
         }
     }
+
+    @Test
+    public void postAndTopicPagesOpenAndRouteAClick() throws Exception {
+        Activity post = Robolectric.buildActivity(ShowPostActivity.class, new Intent().putExtra("circle_id", "7").putExtra("topicTitle", "cats")).setup().get();
+        post.findViewById(R.id.topic_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent search = shadowOf(post).getNextStartedActivity();
+        assertEquals("7", search.getStringExtra("circle_id"));
+        shadowOf(post).receiveResult(search, Activity.RESULT_OK, new Intent().putExtra("name", "dogs"));
+        android.view.ViewGroup topics = post.findViewById(R.id.topic_flow_layout);
+        assertEquals("#dogs#", ((TextView) topics.getChildAt(1)).getText().toString());
+        SiteServer server = SiteServer.start("{'mag/circle/v1/show/topicInfo': {'data': {'name': 'Sun', 'user': {'head': 'h'}}}}");
+        try {
+            Activity topic = Robolectric.buildActivity(ShowTopicIndexActivity.class, new Intent().putExtra("topicId", "3")).setup().get();
+            TextView title = topic.findViewById(R.id.title);
+            for (long end = System.currentTimeMillis() + 5000; title.length() == 0 && System.currentTimeMillis() < end; Thread.sleep(20)) {
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals("Sun", title.getText().toString());
+            topic.findViewById(R.id.navi_action_second).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent rank = shadowOf(topic).getNextStartedActivity();
+            assertEquals(AnimateListActivity.class.getName(), rank.getComponent().getClassName());
+            assertEquals("3", rank.getStringExtra("topicId"));
+        } finally {
+            server.stop();
+        }
+    }
 }
