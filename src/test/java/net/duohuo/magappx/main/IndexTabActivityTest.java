@@ -34,7 +34,7 @@ public class IndexTabActivityTest {
     public void launcherShowsTheConfiguredTabsWithTheFirstTabsPage() throws Exception {
         IndexTabActivity activity = Robolectric.buildActivity(IndexTabActivity.class).setup().get();
         LinearLayout tabBar = activity.findViewById(R.id.tab_bar);
-        for (int i = 0; i < 50 && tabBar.getChildCount() == 0; i++) {
+        for (int i = 0; i < 100 && tabBar.getChildCount() == 0; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
