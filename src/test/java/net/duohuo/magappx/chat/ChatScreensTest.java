@@ -34,6 +34,10 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class ChatScreensTest extends ChatTests {
 
+    private static int rows(ListView list) {
+        return list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
+    }
+
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
@@ -57,7 +61,6 @@ public class ChatScreensTest extends ChatTests {
         await(() -> server.data("mag/t/sent").getIntValue("count") == 1);
     }
 
-    /** The letters are on an https address, which the stand-in can't serve: only the input side is checked. */
     @Test
     public void letterChatTitlesWithTheNameAndShowsSendOnlyForText() throws Exception {
         LetterChatActivity page = open(LetterChatActivity.class, "uid", "3", "name", "ann");
@@ -69,6 +72,21 @@ public class ChatScreensTest extends ChatTests {
         assertEquals(View.VISIBLE, send.getVisibility());
         click(send);
         assertEquals(View.GONE, send.getVisibility());
+    }
+
+    /** The letters are on an https address (the stand-in's https proxy); the page's own timer reloads them every 5 s of real time. */
+    @Test
+    public void letterChatShowsTheLettersAndReloadsThemEveryFiveSeconds() throws Exception {
+        server = SiteServer.start("{'mag/user/v1/UserNotify/userMessageList': {'by': {'uid': 'uid'}, 'list': [{'uid': 3, 'name': 'ann', 'content': 'hi'}, {'uid': 4, 'content': 'other'}]}}");
+        LetterChatActivity page = open(LetterChatActivity.class, "uid", "3", "name", "ann");
+        ListView list = page.findViewById(R.id.mail_chat_lv);
+        await(() -> rows(list) == 1);
+        assertEquals("hi", text(list.getAdapter().getView(list.getHeaderViewsCount(), null, list), R.id.content));
+        server.list("mag/user/v1/UserNotify/userMessageList").add(com.alibaba.fastjson.JSON.parseObject("{'uid': 3, 'content': 'again'}"));
+        long asked = System.currentTimeMillis();
+        await(() -> rows(list) == 2, 8000);
+        assertTrue(System.currentTimeMillis() - asked > 2000);
+        assertEquals("again", text(list.getAdapter().getView(list.getHeaderViewsCount() + 1, null, list), R.id.content));
     }
 
     @Test

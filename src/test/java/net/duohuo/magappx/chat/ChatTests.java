@@ -61,7 +61,11 @@ public abstract class ChatTests {
     }
 
     protected static void await(Callable<Boolean> done) throws Exception {
-        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+        await(done, 5000);
+    }
+
+    protected static void await(Callable<Boolean> done, long millis) throws Exception {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; Thread.sleep(20)) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.call()) {
                 return;

@@ -37,15 +37,14 @@ public class ContactListsTest extends ChatTests {
         await(() -> "粉丝".equals(fans.getNavigator().getTitle()));
     }
 
-    /** The follows list is on an https address, which the stand-in can't serve: the failed load leaves the title. */
+    /** The follows list is on an https address, served by the stand-in's https proxy. */
     @Test
-    public void followsKeepTheirTitleWhenTheListFails() throws Exception {
+    public void followsShowTheUsersAndTheFirstPageCountInTheTitle() throws Exception {
         server = SiteServer.start("{'mag/user/v1/UserNotify/MyFollowsList': {'follow_count': '5', " + USERS + "}}");
         FollowsActivity follows = open(FollowsActivity.class, "user_id", "7");
         ListView list = follows.findViewById(R.id.fans_listView);
-        await(() -> "没有更多了".equals(((TextView) ((android.widget.HeaderViewListAdapter) list.getAdapter()).getView(1, null, list)).getText().toString()));
-        assertEquals(follows.getTitle(), follows.getNavigator().getTitle());
-        assertEquals(0, list.getAdapter().getCount() - 2);
+        await(() -> "关注(5)".equals(follows.getNavigator().getTitle()));
+        assertEquals(2, list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount());
     }
 
     @Test

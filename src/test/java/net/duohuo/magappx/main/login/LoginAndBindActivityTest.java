@@ -6,6 +6,7 @@ import android.view.View;
 
 import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magappx.SiteConfig;
+import net.duohuo.magappx.main.login.model.UserPreference;
 import net.duohuo.magappx.stub.SiteServer;
 
 import org.junit.After;
@@ -44,7 +45,6 @@ public class LoginAndBindActivityTest {
         a.loginV.performClick();
     }
 
-    /** The screen's own requests go to https addresses, which the stand-in cannot serve: only what it shows and refuses is tested. */
     @Test
     public void severalRegionsShowThePickerWithTheFirstFilledIn() {
         Ioc.get(SiteConfig.class).countryCode = "[{'country': '中国', 'code': '86'}, {'country': '日本', 'code': '81'}]";
@@ -67,5 +67,50 @@ public class LoginAndBindActivityTest {
         assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
         Poll.settle();
         assertEquals(0, server.data("calls").getIntValue("n"));
+    }
+
+    /** The screen's own requests go to https://app.example, which the stand-in serves through its https proxy. */
+    @Test
+    public void logsInWithNameAndPasswordAndBindsTheSocialAccount() throws Exception {
+        server = SiteServer.start("{'mag/user/v1/user/login': {'action': {'on': 'accounts', 'match': {'account': 'name', 'password': 'pswd'}, 'add': {'logins': 1}}},"
+                + "'accounts': {'list': [{'name': 'ann', 'pswd': 'pw', 'user_id': 5, 'logins': 0}]},"
+                + "'mag/user/v1/user/bindQQ': {'action': {'on': 'socials', 'match': {'openid': 'openid', 'access_token': 'token'}, 'set': {'bound': 1}}},"
+                + "'socials': {'list': [{'openid': 'o1', 'token': 't1', 'bound': 0}]}}");
+        LoginAndBindActivity a = open("qq");
+        login(a, "ann", "pw");
+        Poll.until(() -> server.list("socials").getJSONObject(0).getIntValue("bound") == 1);
+        assertEquals(1, server.list("accounts").getJSONObject(0).getIntValue("logins"));
+        assertEquals(5, Ioc.get(UserPreference.class).userId);
+    }
+
+    /** A 1004 answer (no phone) turns the form into the phone bind; the code's validation logs in, binds the phone, then the account. */
+    @Test
+    public void anAccountWithNoPhoneBindsOneFirst() throws Exception {
+        server = SiteServer.start("{'app.example/mag/user/v1/user/login': {'success': false, 'code': 1004},"
+                + "'mag/user/v1/User/changePswdPhoneCode': {},"
+                + "'mag/user/v1/user/registerPhoneCodeValidate': {'action': {'on': 'codes', 'match': {'phone': 'phone', 'code': 'code'}, 'set': {'checked': 1}}},"
+                + "'mag/user/v1/user/login': {'action': {'on': 'accounts', 'match': {'account': 'name', 'password': 'pswd'}, 'add': {'logins': 1}}},"
+                + "'accounts': {'list': [{'name': 'ann', 'pswd': 'pw', 'user_id': 5, 'logins': 0}]},"
+                + "'mag/user/v1/User/bindPhone': {'action': {'on': 'codes', 'match': {'phone': 'phone', 'code': 'code'}, 'set': {'bound': 1}}},"
+                + "'codes': {'list': [{'phone': '138', 'code': '1234', 'user_id': 5}]},"
+                + "'mag/user/v1/user/bindWx': {'action': {'on': 'socials', 'match': {'openid': 'openid'}, 'set': {'bound': 1}}},"
+                + "'socials': {'list': [{'openid': 'o1', 'bound': 0}]}}");
+        LoginAndBindActivity a = open(null);
+        login(a, "ann", "pw");
+        Poll.until(() -> a.loginBindV.getVisibility() == View.VISIBLE);
+        assertEquals("当前用户不存在手机号请先绑定手机号", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, a.phonelayoutV.getVisibility());
+        assertEquals(View.GONE, a.loginV.getVisibility());
+        a.phoneV.setText("138");
+        a.loginBindV.performClick();
+        Poll.until(() -> shadowOf(a).peekNextStartedActivityForResult() != null);
+        Intent validate = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(ValidatePhoneCodeActivity.class.getName(), validate.getComponent().getClassName());
+        assertEquals("https://app.example/mag/user/v1/User/changePswdPhoneCode", validate.getStringExtra("url"));
+        shadowOf(a).receiveResult(validate, android.app.Activity.RESULT_OK, new Intent().putExtra("code", "1234"));
+        Poll.until(() -> server.list("socials").getJSONObject(0).getIntValue("bound") == 1);
+        assertEquals(1, server.list("codes").getJSONObject(0).getIntValue("checked"));
+        assertEquals(1, server.list("codes").getJSONObject(0).getIntValue("bound"));
+        assertEquals(1, server.list("accounts").getJSONObject(0).getIntValue("logins"));
     }
 }

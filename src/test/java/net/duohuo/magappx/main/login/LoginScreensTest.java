@@ -84,6 +84,26 @@ public class LoginScreensTest {
         assertTrue(a.isFinishing());
     }
 
+    /** The bind goes to https://app.magclient.example, served by the stand-in's https proxy. */
+    @Test
+    public void wxBindSendsTheSignedInAccountAndCloses() throws Exception {
+        server = SiteServer.start("{'mag/user/v1/user/bindWx': {'action': {'on': 'socials', 'match': {'openid': 'openid', 'access_token': 'token'}, 'set': {'bound': 1}}},"
+                + "'socials': {'list': [{'openid': 'o2', 'token': 't2', 'bound': 0}]}}");
+        System.setProperty("stub.umeng.uid", "u2");
+        System.setProperty("stub.umeng.openid", "o2");
+        System.setProperty("stub.umeng.access_token", "t2");
+        try {
+            WxBindActivity a = open(WxBindActivity.class, new Intent());
+            a.wxOauth();
+            Poll.until(a::isFinishing);
+            assertEquals(1, server.list("socials").getJSONObject(0).getIntValue("bound"));
+        } finally {
+            System.clearProperty("stub.umeng.uid");
+            System.clearProperty("stub.umeng.openid");
+            System.clearProperty("stub.umeng.access_token");
+        }
+    }
+
     @Test
     public void bindingOnlyPagesOpenAndRouteTheirClicks() throws Exception {
         LoginActivity login = open(LoginActivity.class, new Intent());
