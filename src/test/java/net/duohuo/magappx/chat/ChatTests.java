@@ -61,7 +61,7 @@ public abstract class ChatTests {
     }
 
     protected static void await(Callable<Boolean> done) throws Exception {
-        await(done, 5000);
+        await(done, 10000);
     }
 
     protected static void await(Callable<Boolean> done, long millis) throws Exception {
