@@ -151,16 +151,12 @@ public class VideoDetailActivity extends MagBaseActivity {
     /** Commenting needs a login; then the comments come into view. */
     @OnClick(R.id.comment)
     public void commentClick() {
-        if (!UserApi.checkLogin()) {
-            UserApi.afterLogin(this, new UserApi.LoginCallBack() {
-                @Override
-                public void onLogin() {
-                    commentLocation();
-                }
-            });
-            return;
-        }
-        commentLocation();
+        UserApi.afterLogin(this, new UserApi.LoginCallBack() {
+            @Override
+            public void onLogin() {
+                commentLocation();
+            }
+        });
     }
 
     @OnClick(R.id.comment_view)

@@ -15,16 +15,11 @@ import butterknife.ButterKnife;
 import com.alibaba.fastjson.JSONObject;
 
 import net.duohuo.core.fresco.FrescoImageView;
-import net.duohuo.core.net.Net;
-import net.duohuo.core.net.Result;
-import net.duohuo.core.net.Task;
 import net.duohuo.core.util.SafeJsonUtil;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.API;
 import net.duohuo.magappx.UrlScheme;
-import net.duohuo.magappx.common.comp.share.Share;
-import net.duohuo.magappx.common.comp.share.ShareDynamicPopWindow;
-import net.duohuo.magappx.main.login.UserApi;
+import net.duohuo.magappx.common.comp.comment.CommentApplaudView;
 
 /**
  * The comment bar under a content page: write a comment, open the comments, applaud the content
@@ -82,29 +77,16 @@ public class CommentBar extends LinearLayout {
     }
 
     public void onApplauds() {
-        UserApi.afterLogin((Activity) getContext(), new UserApi.LoginCallBack() {
+        CommentApplaudView.applaud((Activity) getContext(), content, new Runnable() {
             @Override
-            public void onLogin() {
-                final boolean on = SafeJsonUtil.getBoolean(content, "is_applaud");
-                Net.url(on ? API.Show.cancelApplaud : API.Show.addApplaud).param("content_id", SafeJsonUtil.getString(content, "id")).post(new Task<Result>() {
-                    @Override
-                    public void onResult(Result result) {
-                        if (result.success()) {
-                            content.put("is_applaud", !on);
-                            content.put("applaud_count", Math.max(0, SafeJsonUtil.getInteger(content, "applaud_count") + (on ? -1 : 1)));
-                            setContent(content);
-                        }
-                    }
-                });
+            public void run() {
+                setContent(content);
             }
         });
     }
 
     public void onShare() {
-        Share share = SafeJsonUtil.parseBean(SafeJsonUtil.getJSONObject(content, "share"), Share.class);
-        if (share != null) {
-            new ShareDynamicPopWindow((Activity) getContext(), share).show();
-        }
+        CommentApplaudView.share((Activity) getContext(), content);
     }
 
     public void share() {

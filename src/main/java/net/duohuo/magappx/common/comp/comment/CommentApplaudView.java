@@ -71,7 +71,21 @@ public class CommentApplaudView extends LinearLayout {
     }
 
     public void setApplaudIconVClick(View view) {
-        UserApi.afterLogin((Activity) getContext(), new UserApi.LoginCallBack() {
+        applaud((Activity) getContext(), content, new Runnable() {
+            @Override
+            public void run() {
+                setContent(content);
+            }
+        });
+    }
+
+    public void onShare() {
+        share((Activity) getContext(), content);
+    }
+
+    /** Applauds a show content, or cancels its applaud, after login; then runs changed. */
+    public static void applaud(Activity activity, final JSONObject content, final Runnable changed) {
+        UserApi.afterLogin(activity, new UserApi.LoginCallBack() {
             @Override
             public void onLogin() {
                 final boolean on = SafeJsonUtil.getBoolean(content, "is_applaud");
@@ -81,7 +95,7 @@ public class CommentApplaudView extends LinearLayout {
                         if (result.success()) {
                             content.put("is_applaud", !on);
                             content.put("applaud_count", Math.max(0, SafeJsonUtil.getInteger(content, "applaud_count") + (on ? -1 : 1)));
-                            setContent(content);
+                            changed.run();
                         }
                     }
                 });
@@ -89,10 +103,11 @@ public class CommentApplaudView extends LinearLayout {
         });
     }
 
-    public void onShare() {
+    /** Offers a show content's share data, when it has one, in the share panel. */
+    public static void share(Activity activity, JSONObject content) {
         Share share = SafeJsonUtil.parseBean(SafeJsonUtil.getJSONObject(content, "share"), Share.class);
         if (share != null) {
-            new ShareDynamicPopWindow((Activity) getContext(), share).show();
+            new ShareDynamicPopWindow(activity, share).show();
         }
     }
 }
