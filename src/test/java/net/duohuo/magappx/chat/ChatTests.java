@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import butterknife.internal.DebouncingOnClickListener;
 
+import net.duohuo.magappx.common.CommonTestUtil;
 import net.duohuo.magappx.stub.SiteServer;
 
 import org.junit.After;
@@ -14,7 +14,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -53,9 +52,7 @@ public abstract class ChatTests {
 
     /** A tap; ButterKnife lets one through per main-looper turn, which a paused looper may not have had. */
     protected static void click(View view) throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
+        CommonTestUtil.enableClicks();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -25,7 +25,6 @@ import net.duohuo.magappx.common.view.popup.LoginHintPopupWindow;
 import net.duohuo.magappx.common.web.BaseWebActivity;
 import net.duohuo.magappx.main.login.LoginActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,11 +43,6 @@ public class BindingOnlyTest {
 
     Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     ShadowActivity shadow = shadowOf(activity);
-
-    @Before
-    public void clicks() {
-        CommonTestUtil.enableClicks();
-    }
 
     private void click(View root, int id) {
         CommonTestUtil.enableClicks();

@@ -25,14 +25,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SearchTopicActivityTest {
 
-    /** ButterKnife's click debounce is shared by all views; a click of an earlier test may hold it. */
-    @org.junit.Before
-    public void releaseDebounce() throws Exception {
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-    }
-
     private SiteServer server;
 
     @After

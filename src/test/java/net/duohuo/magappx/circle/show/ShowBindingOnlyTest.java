@@ -28,14 +28,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ShowBindingOnlyTest {
 
-    /** ButterKnife's click debounce is shared by all views; a click of an earlier test may hold it. */
-    @org.junit.Before
-    public void releaseDebounce() throws Exception {
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-    }
-
     /** Shows the data, clicks the view, and returns the page the click opened. */
     @SuppressWarnings("unchecked")
     private Intent showAndClick(Activity activity, Class<? extends DataView> type, Object data, int clickId) throws Exception {

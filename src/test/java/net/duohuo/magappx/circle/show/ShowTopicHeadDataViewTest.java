@@ -31,9 +31,6 @@ public class ShowTopicHeadDataViewTest {
 
     @Test
     public void openStateIsKeptForTheNextHeadAndTogglesBack() throws Exception {
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ShowTopicHeadDataView head = show(activity, "1");
         TextView open = (TextView) head.getRootView().findViewById(R.id.open);

@@ -15,7 +15,6 @@ import net.duohuo.magappx.common.model.RedPacketItem;
 import net.duohuo.magappx.common.view.dialog.PrivacyDialog;
 import net.duohuo.magappx.stub.SiteServer;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,11 +33,6 @@ import static org.junit.Assert.assertTrue;
 public class CommonPopupsTest {
 
     Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-
-    @Before
-    public void clicks() {
-        enableClicks();
-    }
 
     @Test
     public void captchaVerifyFailsThenPasses() throws Exception {

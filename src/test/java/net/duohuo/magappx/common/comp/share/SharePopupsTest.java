@@ -17,7 +17,6 @@ import net.duohuo.magappx.common.view.ShareWordOfCommandPopwindow;
 import net.duohuo.magappx.stub.SiteServer;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,7 +26,6 @@ import org.robolectric.shadows.ShadowEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import static net.duohuo.magappx.common.CommonTestUtil.enableClicks;
 import static net.duohuo.magappx.common.CommonTestUtil.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -38,11 +36,6 @@ public class SharePopupsTest {
 
     SiteServer server;
     ErrorActivity activity = Robolectric.buildActivity(ErrorActivity.class).setup().get();
-
-    @Before
-    public void clicks() {
-        enableClicks();
-    }
 
     @After
     public void stop() {
