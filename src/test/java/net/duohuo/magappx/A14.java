@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import net.duohuo.magappx.common.CommonTestUtil;
 import net.duohuo.magappx.common.web.BaseWebActivity;
 
 import org.robolectric.Robolectric;
@@ -19,11 +20,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** Area a14's test helper: runs the paused main looper until a condition holds (5 s at most). */
 public class A14 {
     public static void await(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 5000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
+        assertTrue(CommonTestUtil.until(done));
     }
 
     /** Clicks a view of root with root shown in a window, so ButterKnife's debounce re-arms. */

@@ -19,9 +19,12 @@ public class CommonTestUtil {
     }
 
     /** Runs the paused main looper until the condition holds, for at most five seconds. */
-
     public static boolean until(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+        return until(condition, 5000);
+    }
+
+    public static boolean until(BooleanSupplier condition, long millis) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; Thread.sleep(20)) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return true;

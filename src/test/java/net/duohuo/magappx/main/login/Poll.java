@@ -2,6 +2,8 @@ package net.duohuo.magappx.main.login;
 
 import android.os.Looper;
 
+import net.duohuo.magappx.common.CommonTestUtil;
+
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertTrue;
@@ -11,11 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class Poll {
 
     public static void until(BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
+        assertTrue(CommonTestUtil.until(condition, 10000));
     }
 
     /** Lets answers that may come arrive, for checks that nothing happened. */
