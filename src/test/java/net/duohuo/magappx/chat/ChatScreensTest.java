@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import static net.duohuo.magappx.common.CommonTestUtil.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -84,7 +85,7 @@ public class ChatScreensTest extends ChatTests {
         assertEquals("hi", text(list.getAdapter().getView(list.getHeaderViewsCount(), null, list), R.id.content));
         server.list("mag/user/v1/UserNotify/userMessageList").add(com.alibaba.fastjson.JSON.parseObject("{'uid': 3, 'content': 'again'}"));
         long asked = System.currentTimeMillis();
-        await(() -> rows(list) == 2, 8000);
+        await(() -> rows(list) == 2);
         assertTrue(System.currentTimeMillis() - asked > 2000);
         assertEquals("again", text(list.getAdapter().getView(list.getHeaderViewsCount() + 1, null, list), R.id.content));
     }

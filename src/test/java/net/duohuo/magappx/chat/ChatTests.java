@@ -16,12 +16,10 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** What the chat screens' tests share: the site server stand-in, opening a page, waiting for it. */
+/** What the chat screens' tests share: the site server stand-in, opening a page, a tap. */
 public abstract class ChatTests {
 
     protected SiteServer server;
@@ -55,19 +53,5 @@ public abstract class ChatTests {
         CommonTestUtil.enableClicks();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    protected static void await(Callable<Boolean> done) throws Exception {
-        await(done, 10000);
-    }
-
-    protected static void await(Callable<Boolean> done, long millis) throws Exception {
-        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.call()) {
-                return;
-            }
-        }
-        assertTrue("timed out", done.call());
     }
 }

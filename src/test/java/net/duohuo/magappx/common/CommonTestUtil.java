@@ -6,6 +6,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.BooleanSupplier;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class CommonTestUtil {
@@ -16,6 +17,19 @@ public class CommonTestUtil {
      */
     public static void enableClicks() {
         ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
+    }
+
+    /** Runs the paused main looper until the condition holds; fails after ten seconds (the first https request to a host waits for its certificate). */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        assertTrue("timed out", until(condition, 10000));
+    }
+
+    /** Lets answers that may come arrive, for checks that nothing happened. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 15; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** Runs the paused main looper until the condition holds, for at most five seconds. */

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import static net.duohuo.magappx.membermakefriends.MemberMakeFriendsTest.await;
+import static net.duohuo.magappx.common.CommonTestUtil.await;
 import static net.duohuo.magappx.membermakefriends.MemberMakeFriendsTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;

@@ -4,7 +4,8 @@ import android.content.Intent;
 
 import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magapp.R;
-import net.duohuo.magappx.A14;
+import net.duohuo.magappx.ScreenTestUtil;
+import net.duohuo.magappx.common.CommonTestUtil;
 import net.duohuo.magappx.main.login.model.UserPreference;
 import net.duohuo.magappx.stub.SiteServer;
 
@@ -37,17 +38,17 @@ public class PhotosActivityTest {
         Ioc.get(UserPreference.class).userId = 1;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotosActivity.class).putExtra("galleryId", "2");
         PhotosActivity page = Robolectric.buildActivity(PhotosActivity.class, intent).setup().get();
-        A14.await(() -> page.gallery != null);
+        CommonTestUtil.await(() -> page.gallery != null);
         assertEquals("Snow 1/2 first", page.tvTitleV.getText() + " " + page.photoIndexV.getText() + page.photoTotalV.getText() + " " + page.tvContentV.getText());
         page.viewPager.setCurrentItem(1);
         assertEquals("2 second", page.photoIndexV.getText() + " " + page.tvContentV.getText());
-        A14.click(page.getWindow().getDecorView(), R.id.applauds_icon);
-        A14.await(() -> page.applaudsIconV.isSelected());
+        ScreenTestUtil.click(page.getWindow().getDecorView(), R.id.applauds_icon);
+        CommonTestUtil.await(() -> page.applaudsIconV.isSelected());
         assertEquals("6", page.zanNumberV.getText().toString());
         assertEquals(6, server.data("mag/info/v1/pics/picsDetail").getIntValue("applaud_count"));
-        A14.click(page.getWindow().getDecorView(), R.id.iv_small);
+        ScreenTestUtil.click(page.getWindow().getDecorView(), R.id.iv_small);
         assertEquals(ThumbnailActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
-        A14.click(page.getWindow().getDecorView(), R.id.icon_navi_back);
+        ScreenTestUtil.click(page.getWindow().getDecorView(), R.id.icon_navi_back);
         assertTrue(page.isFinishing());
     }
 }

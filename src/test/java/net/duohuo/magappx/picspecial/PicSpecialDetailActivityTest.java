@@ -6,7 +6,8 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import net.duohuo.magapp.R;
-import net.duohuo.magappx.A14;
+import net.duohuo.magappx.ScreenTestUtil;
+import net.duohuo.magappx.common.CommonTestUtil;
 import net.duohuo.magappx.stub.SiteServer;
 
 import org.junit.After;
@@ -37,26 +38,26 @@ public class PicSpecialDetailActivityTest {
         server = SiteServer.start("{'mag/info/v1/pics/albumDetail':{'info':{'title':'Spring','desc':'Flowers'},'totalList':[['1','2','3'],['4']],"
                 + "'by':{'album_id':'album'},'list':[{'album':'7','desc':'a','link':'http://site.example/a'},{'album':'7','desc':'b'},{'album':'7','desc':'c','link':'http://site.example/c'},{'album':'8','desc':'x'}]}}");
         PicSpecialDetailActivity activity = open("7");
-        A14.await(() -> activity.adapter.getCount() == 2);
-        assertEquals("Spring|Flowers|3图集", A14.text(activity.headView, R.id.title) + "|" + A14.text(activity.headView, R.id.des) + "|" + A14.text(activity.headView, R.id.num));
+        CommonTestUtil.await(() -> activity.adapter.getCount() == 2);
+        assertEquals("Spring|Flowers|3图集", ScreenTestUtil.text(activity.headView, R.id.title) + "|" + ScreenTestUtil.text(activity.headView, R.id.des) + "|" + ScreenTestUtil.text(activity.headView, R.id.num));
         assertEquals(View.GONE, activity.defaultView.getVisibility());
         ListView list = activity.listV;
         ListAdapter rows = list.getAdapter();
         View last = rows.getView(list.getHeaderViewsCount() + 1, null, list);
-        assertEquals("c", A14.text(last, R.id.text1));
+        assertEquals("c", ScreenTestUtil.text(last, R.id.text1));
         assertEquals(View.INVISIBLE, last.findViewById(R.id.layout2).getVisibility());
         View first = activity.adapter.getView(0, null, list);
-        assertEquals("a|b", A14.text(first, R.id.text1) + "|" + A14.text(first, R.id.text2));
-        A14.click(last, R.id.layout1);
-        A14.assertOpened(activity, "http://site.example/c");
+        assertEquals("a|b", ScreenTestUtil.text(first, R.id.text1) + "|" + ScreenTestUtil.text(first, R.id.text2));
+        ScreenTestUtil.click(last, R.id.layout1);
+        ScreenTestUtil.assertOpened(activity, "http://site.example/c");
     }
 
     @Test
     public void anEmptyAlbumShowsThePlaceholder() throws Exception {
         server = SiteServer.start("{'mag/info/v1/pics/albumDetail':{'info':{'title':'None'},'list':[]}}");
         PicSpecialDetailActivity activity = open("9");
-        A14.await(() -> activity.defaultView.getVisibility() == View.VISIBLE);
+        CommonTestUtil.await(() -> activity.defaultView.getVisibility() == View.VISIBLE);
         assertEquals(0, activity.adapter.getCount());
-        assertEquals("None", A14.text(activity.headView, R.id.title));
+        assertEquals("None", ScreenTestUtil.text(activity.headView, R.id.title));
     }
 }

@@ -8,8 +8,9 @@ import com.alibaba.fastjson.JSON;
 
 import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magapp.R;
-import net.duohuo.magappx.A14;
+import net.duohuo.magappx.ScreenTestUtil;
 import net.duohuo.magappx.SiteConfig;
+import net.duohuo.magappx.common.CommonTestUtil;
 import net.duohuo.magappx.main.login.LoginActivity;
 import net.duohuo.magappx.specialcolumn.dataview.SpecialColumVoiceHeadDataView;
 import net.duohuo.magappx.specialcolumn.dataview.SpecialColumnTextHeadDataView;
@@ -41,8 +42,8 @@ public class ColumnHeadsTest {
         View root = head.getRootView();
         assertEquals(View.VISIBLE, root.findViewById(R.id.buy_layout).getVisibility());
         assertEquals(View.GONE, root.findViewById(R.id.play_layout).getVisibility());
-        assertEquals("5元", A14.text(root, R.id.buy));
-        A14.click(root, R.id.buy);
+        assertEquals("5元", ScreenTestUtil.text(root, R.id.buy));
+        ScreenTestUtil.click(root, R.id.buy);
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         List<String> switched = new ArrayList<>();
@@ -51,7 +52,7 @@ public class ColumnHeadsTest {
         assertEquals(View.VISIBLE, root.findViewById(R.id.play_layout).getVisibility());
         assertEquals(View.GONE, root.findViewById(R.id.buy_layout).getVisibility());
         assertFalse(root.findViewById(R.id.up).isClickable());
-        A14.click(root, R.id.next_icon);
+        ScreenTestUtil.click(root, R.id.next_icon);
         assertEquals("[9]", switched.toString());
     }
 
@@ -66,10 +67,10 @@ public class ColumnHeadsTest {
         head.setBuyRefreshCallback(() -> refreshed[0] = true);
         head.setData(JSON.parseObject("{'id':'4','title':'Essay','buy_type':'content','has_buy':-1,'price_str':'1元','user':{'name':'Bo'}}"));
         View root = head.getRootView();
-        assertEquals("Essay|Bo|1元", A14.text(root, R.id.title) + "|" + A14.text(root, R.id.name) + "|" + A14.text(root, R.id.buy_des));
+        assertEquals("Essay|Bo|1元", ScreenTestUtil.text(root, R.id.title) + "|" + ScreenTestUtil.text(root, R.id.name) + "|" + ScreenTestUtil.text(root, R.id.buy_des));
         assertEquals(View.VISIBLE, root.findViewById(R.id.buy_layout).getVisibility());
-        A14.click(root, R.id.buy);
-        A14.await(() -> refreshed[0]);
+        ScreenTestUtil.click(root, R.id.buy);
+        CommonTestUtil.await(() -> refreshed[0]);
         head.setData(JSON.parseObject("{'title':'Essay','has_buy':1,'richtext_url':'http://column.example/essay.html'}"));
         assertEquals(View.GONE, root.findViewById(R.id.buy_layout).getVisibility());
         assertEquals("http://column.example/essay.html", shadowOf((android.webkit.WebView) root.findViewById(R.id.webview)).getLastLoadedUrl());

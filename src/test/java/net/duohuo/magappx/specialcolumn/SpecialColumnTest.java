@@ -10,9 +10,10 @@ import android.content.Intent;
 import net.duohuo.core.adapter.DataPageAdapter;
 import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magapp.R;
-import net.duohuo.magappx.A14;
+import net.duohuo.magappx.ScreenTestUtil;
 import net.duohuo.magappx.API;
 import net.duohuo.magappx.SiteConfig;
+import net.duohuo.magappx.common.CommonTestUtil;
 import net.duohuo.magappx.main.login.model.UserPreference;
 import net.duohuo.magappx.specialcolumn.bean.ColumnInforBean;
 import net.duohuo.magappx.specialcolumn.dataview.SpecialColumnInforDataView;
@@ -51,11 +52,11 @@ public class SpecialColumnTest {
         server = SiteServer.start("{'api/column/v1/pageBuyColumn':{'list':[{'title':'Tea','simple_des':'Leaves','price_str':'9.9','btn_str':'Read','pic_cover':'http://x/c.jpg','link':'http://column.example/tea'}]}}");
         DataPageAdapter adapter = new DataPageAdapter(activity, API.SpecialColumn.pageBuyColumn, ColumnInforBean.class, SpecialColumnInforDataView.class);
         adapter.next();
-        A14.await(() -> adapter.getCount() == 1);
+        CommonTestUtil.await(() -> adapter.getCount() == 1);
         View view = adapter.getView(0, null, new FrameLayout(activity));
-        assertEquals("Tea|Leaves|9.9|Read", A14.text(view, R.id.title) + "|" + A14.text(view, R.id.des) + "|" + A14.text(view, R.id.price) + "|" + A14.text(view, R.id.buy));
-        A14.click(view, R.id.layout);
-        A14.assertOpened(activity, "http://column.example/tea");
+        assertEquals("Tea|Leaves|9.9|Read", ScreenTestUtil.text(view, R.id.title) + "|" + ScreenTestUtil.text(view, R.id.des) + "|" + ScreenTestUtil.text(view, R.id.price) + "|" + ScreenTestUtil.text(view, R.id.buy));
+        ScreenTestUtil.click(view, R.id.layout);
+        ScreenTestUtil.assertOpened(activity, "http://column.example/tea");
     }
 
     VideoCourseDetailActivity course(String buyAnswer) throws Exception {
@@ -64,7 +65,7 @@ public class SpecialColumnTest {
         Ioc.get(UserPreference.class).userId = 1;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoCourseDetailActivity.class).putExtra("contentId", "4");
         VideoCourseDetailActivity page = Robolectric.buildActivity(VideoCourseDetailActivity.class, intent).setup().get();
-        A14.await(() -> page.content != null);
+        CommonTestUtil.await(() -> page.content != null);
         return page;
     }
 
@@ -73,17 +74,17 @@ public class SpecialColumnTest {
         VideoCourseDetailActivity page = course("{'action':{'on':'api/content/v2/contentView','match':{'id':'id'},'set':{'has_buy':1}}}");
         assertEquals(View.VISIBLE, page.buylayoutV.getVisibility());
         assertEquals("2元", page.buyV.getText().toString());
-        assertEquals("Knots|Ann", A14.text(page.titleDataView.getRootView(), R.id.title) + "|" + A14.text(page.titleDataView.getRootView(), R.id.name));
-        A14.click(page.getWindow().getDecorView(), R.id.buy);
-        A14.await(() -> page.buylayoutV.getVisibility() == View.GONE);
+        assertEquals("Knots|Ann", ScreenTestUtil.text(page.titleDataView.getRootView(), R.id.title) + "|" + ScreenTestUtil.text(page.titleDataView.getRootView(), R.id.name));
+        ScreenTestUtil.click(page.getWindow().getDecorView(), R.id.buy);
+        CommonTestUtil.await(() -> page.buylayoutV.getVisibility() == View.GONE);
         assertEquals(View.GONE, page.videoPayBoxV.getVisibility());
     }
 
     @Test
     public void tooLittleBalanceAsksToRecharge() throws Exception {
         VideoCourseDetailActivity page = course("{'success':false,'code':200001}");
-        A14.click(page.getWindow().getDecorView(), R.id.buy);
-        A14.await(() -> ShadowDialog.getLatestDialog() != null);
+        ScreenTestUtil.click(page.getWindow().getDecorView(), R.id.buy);
+        CommonTestUtil.await(() -> ShadowDialog.getLatestDialog() != null);
         assertTrue(ShadowDialog.getLatestDialog() instanceof AlertDialog);
         assertEquals(View.VISIBLE, page.buylayoutV.getVisibility());
     }
@@ -95,11 +96,11 @@ public class SpecialColumnTest {
         Ioc.get(UserPreference.class).userId = 1;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ColumnInfoActivity.class).putExtra("columnId", "6");
         ColumnInfoActivity page = Robolectric.buildActivity(ColumnInfoActivity.class, intent).setup().get();
-        A14.await(() -> page.column != null);
+        CommonTestUtil.await(() -> page.column != null);
         assertEquals("Tea|0节|9元", page.titleV.getText() + "|" + page.countV.getText() + "|" + page.buyV.getText());
         assertEquals(View.VISIBLE, page.listViewEmptyV.getVisibility());
         assertEquals(View.VISIBLE, page.bottomBoxV.getVisibility());
-        A14.click(page.getWindow().getDecorView(), R.id.buy);
-        A14.await(() -> page.bottomBoxV.getVisibility() == View.GONE);
+        ScreenTestUtil.click(page.getWindow().getDecorView(), R.id.buy);
+        CommonTestUtil.await(() -> page.bottomBoxV.getVisibility() == View.GONE);
     }
 }

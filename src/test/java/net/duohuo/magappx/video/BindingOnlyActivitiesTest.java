@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.RadioButton;
 
 import net.duohuo.magapp.R;
-import net.duohuo.magappx.A14;
+import net.duohuo.magappx.ScreenTestUtil;
 import net.duohuo.magappx.picspecial.ThumbnailActivity;
 import net.duohuo.magappx.video.videoplay.VideoPicActivity;
 import net.duohuo.magappx.video.videorecord.ShotVideoActivity;
@@ -37,7 +37,7 @@ public class BindingOnlyActivitiesTest {
     public void closingPagesFinish() {
         for (Class<? extends Activity> page : new Class[]{ThumbnailActivity.class, VideoPicActivity.class}) {
             Activity activity = open(page);
-            A14.click(root(activity), page == ThumbnailActivity.class ? R.id.icon_navi_back : R.id.videoPicView);
+            ScreenTestUtil.click(root(activity), page == ThumbnailActivity.class ? R.id.icon_navi_back : R.id.videoPicView);
             assertTrue(page.getName(), activity.isFinishing());
         }
     }
@@ -45,11 +45,11 @@ public class BindingOnlyActivitiesTest {
     @Test
     public void transcodeTicksItsOptionAndHandsItBack() {
         VideoTranscodeActivity activity = open(VideoTranscodeActivity.class);
-        A14.click(root(activity), R.id.radioButton_male);
+        ScreenTestUtil.click(root(activity), R.id.radioButton_male);
         assertTrue(((RadioButton) activity.findViewById(R.id.radioButton_male)).isChecked());
-        A14.click(root(activity), R.id.video_play);
+        ScreenTestUtil.click(root(activity), R.id.video_play);
         assertEquals(View.GONE, activity.findViewById(R.id.video_play).getVisibility());
-        A14.click(root(activity), R.id.complete);
+        ScreenTestUtil.click(root(activity), R.id.complete);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         Intent result = shadowOf(activity).getResultIntent();
         assertTrue(result.getBooleanExtra("checked", false));
@@ -59,11 +59,11 @@ public class BindingOnlyActivitiesTest {
     @Test
     public void previewOpensAndClosesTheFilterPanelAndTakesTheVideo() {
         VideoPreviewActivity activity = open(VideoPreviewActivity.class);
-        A14.click(root(activity), R.id.filter_icon);
+        ScreenTestUtil.click(root(activity), R.id.filter_icon);
         assertEquals(View.VISIBLE, activity.bottomItemV.getVisibility());
-        A14.click(root(activity), R.id.black);
+        ScreenTestUtil.click(root(activity), R.id.black);
         assertEquals(View.GONE, activity.bottomItemV.getVisibility());
-        A14.click(root(activity), R.id.next);
+        ScreenTestUtil.click(root(activity), R.id.next);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
     }
@@ -71,12 +71,12 @@ public class BindingOnlyActivitiesTest {
     @Test
     public void shootingMarksOneSpeedAndGoesOnToThePreview() {
         ShotVideoActivity activity = open(ShotVideoActivity.class);
-        A14.click(root(activity), R.id.fast_speed);
+        ScreenTestUtil.click(root(activity), R.id.fast_speed);
         assertTrue(activity.findViewById(R.id.fast_speed_text).isSelected());
         assertFalse(activity.findViewById(R.id.normal_speed_text).isSelected());
-        A14.click(root(activity), R.id.concat);
+        ScreenTestUtil.click(root(activity), R.id.concat);
         assertEquals(VideoPreviewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        A14.click(root(activity), R.id.close);
+        ScreenTestUtil.click(root(activity), R.id.close);
         assertTrue(activity.isFinishing());
     }
 }

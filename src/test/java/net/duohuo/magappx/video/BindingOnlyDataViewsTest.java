@@ -10,10 +10,11 @@ import net.duohuo.core.adapter.DataPageAdapter;
 import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.API;
+import net.duohuo.magappx.common.CommonTestUtil;
 import net.duohuo.magappx.info.dataview.WeiBoInfoListDataView;
 import net.duohuo.magappx.main.login.model.UserPreference;
 import net.duohuo.magappx.stub.SiteServer;
-import net.duohuo.magappx.A14;
+import net.duohuo.magappx.ScreenTestUtil;
 import net.duohuo.magappx.specialcolumn.dataview.ColumnVideoTitleDataView;
 import net.duohuo.magappx.video.dataview.AllVideoAlbumDataView;
 import net.duohuo.magappx.video.dataview.VideoToolsDataView;
@@ -36,19 +37,19 @@ public class BindingOnlyDataViewsTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AllVideoAlbumDataView album = new AllVideoAlbumDataView(activity);
         album.setData(JSON.parseObject("{'name':'Trips','des':'Ten videos','link':'http://site.example/trips'}"));
-        assertEquals("Trips", A14.text(album.getRootView(), R.id.name));
-        assertEquals("Ten videos", A14.text(album.getRootView(), R.id.des));
-        A14.click(album.getRootView(), R.id.item);
-        A14.assertOpened(activity, "http://site.example/trips");
+        assertEquals("Trips", ScreenTestUtil.text(album.getRootView(), R.id.name));
+        assertEquals("Ten videos", ScreenTestUtil.text(album.getRootView(), R.id.des));
+        ScreenTestUtil.click(album.getRootView(), R.id.item);
+        ScreenTestUtil.assertOpened(activity, "http://site.example/trips");
 
         ColumnVideoTitleDataView title = new ColumnVideoTitleDataView(activity);
         title.setData(JSON.parseObject("{'title':'Lesson 1','user':{'name':'Ann','user_id':'5'}}"));
-        assertEquals("Lesson 1|Ann", A14.text(title.getRootView(), R.id.title) + "|" + A14.text(title.getRootView(), R.id.name));
-        A14.click(title.getRootView(), R.id.name);
+        assertEquals("Lesson 1|Ann", ScreenTestUtil.text(title.getRootView(), R.id.title) + "|" + ScreenTestUtil.text(title.getRootView(), R.id.name));
+        ScreenTestUtil.click(title.getRootView(), R.id.name);
 
         VideoToolsDataView tools = new VideoToolsDataView(activity);
-        assertEquals("搜索", A14.text(tools.getRootView(), R.id.search));
-        A14.click(tools.getRootView(), R.id.history);
+        assertEquals("搜索", ScreenTestUtil.text(tools.getRootView(), R.id.search));
+        ScreenTestUtil.click(tools.getRootView(), R.id.history);
         shadowOf(activity).getNextStartedActivity();
     }
 
@@ -62,16 +63,16 @@ public class BindingOnlyDataViewsTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         DataPageAdapter adapter = new DataPageAdapter(activity, API.Info.list, com.alibaba.fastjson.JSONObject.class, WeiBoInfoListDataView.class);
         adapter.next();
-        A14.await(() -> adapter.getCount() == 2);
+        CommonTestUtil.await(() -> adapter.getCount() == 2);
         View one = adapter.getView(0, null, new FrameLayout(activity));
         View four = adapter.getView(1, null, new FrameLayout(activity));
         assertEquals(View.VISIBLE, one.findViewById(R.id.video_play).getVisibility());
         assertEquals(View.GONE, one.findViewById(R.id.pic_layout_picboxs).getVisibility());
         assertEquals(View.VISIBLE, four.findViewById(R.id.pic_layout_picboxs).getVisibility());
-        assertEquals("4图", A14.text(four, R.id.image_num));
-        A14.click(one, R.id.thumbs_up);
-        A14.await(() -> one.findViewById(R.id.applaudicon).isSelected());
-        assertEquals("3", A14.text(one, R.id.pic_zan));
+        assertEquals("4图", ScreenTestUtil.text(four, R.id.image_num));
+        ScreenTestUtil.click(one, R.id.thumbs_up);
+        CommonTestUtil.await(() -> one.findViewById(R.id.applaudicon).isSelected());
+        assertEquals("3", ScreenTestUtil.text(one, R.id.pic_zan));
         assertEquals(3, server.list("mag/info/v3/info/infoListByCatId").getJSONObject(0).getIntValue("applaud_count"));
         server.stop();
     }

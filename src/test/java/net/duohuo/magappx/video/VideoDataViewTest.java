@@ -7,8 +7,9 @@ import android.widget.TextView;
 
 import net.duohuo.core.adapter.DataPageAdapter;
 import net.duohuo.magapp.R;
-import net.duohuo.magappx.A14;
+import net.duohuo.magappx.ScreenTestUtil;
 import net.duohuo.magappx.API;
+import net.duohuo.magappx.common.CommonTestUtil;
 import net.duohuo.magappx.stub.SiteServer;
 import net.duohuo.core.db.DhDB;
 import net.duohuo.core.ioc.Ioc;
@@ -54,7 +55,7 @@ public class VideoDataViewTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         DataPageAdapter adapter = new DataPageAdapter(activity, API.Video.videoHome, VideoGridHomeItem.class, VideoGridDataView.class);
         adapter.next();
-        A14.await(() -> adapter.getCount() == 3);
+        CommonTestUtil.await(() -> adapter.getCount() == 3);
         int[] boxes = {R.id.cover_box, R.id.pic_left_box, R.id.pic_right_box};
         for (int row = 0; row < 3; row++) {
             View view = adapter.getView(row, null, new FrameLayout(activity));
@@ -62,16 +63,16 @@ public class VideoDataViewTest {
                 assertEquals(i <= row ? View.VISIBLE : View.GONE, view.findViewById(boxes[i]).getVisibility());
             }
             if (row == 0) {
-                A14.click(view, R.id.pic_small_right);
+                ScreenTestUtil.click(view, R.id.pic_small_right);
                 assertNull(shadowOf(activity).getNextStartedActivity());
             }
             if (row == 2) {
                 assertEquals("v3", ((TextView) view.findViewById(R.id.pic_right_title)).getText().toString());
                 assertEquals("03:00", ((TextView) view.findViewById(R.id.pic_right_duration)).getText().toString());
-                A14.click(view, R.id.pic_small_right);
-                A14.assertOpened(activity, "http://site.example/v3");
-                A14.click(view, R.id.album);
-                A14.assertOpened(activity, "http://site.example/album");
+                ScreenTestUtil.click(view, R.id.pic_small_right);
+                ScreenTestUtil.assertOpened(activity, "http://site.example/v3");
+                ScreenTestUtil.click(view, R.id.album);
+                ScreenTestUtil.assertOpened(activity, "http://site.example/album");
             }
         }
     }
@@ -82,11 +83,11 @@ public class VideoDataViewTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         DataPageAdapter adapter = new DataPageAdapter(activity, API.Video.videoSearch, VideoSearchItem.class, VideoSearchDataView.class);
         adapter.next();
-        A14.await(() -> adapter.getCount() == 1);
+        CommonTestUtil.await(() -> adapter.getCount() == 1);
         View view = adapter.getView(0, null, new FrameLayout(activity));
-        assertEquals("Cats|Zoo|01:15", A14.text(view, R.id.title) + "|" + A14.text(view, R.id.source) + "|" + A14.text(view, R.id.video_time));
-        A14.click(view, R.id.item);
-        A14.assertOpened(activity, "http://site.example/cats");
+        assertEquals("Cats|Zoo|01:15", ScreenTestUtil.text(view, R.id.title) + "|" + ScreenTestUtil.text(view, R.id.source) + "|" + ScreenTestUtil.text(view, R.id.video_time));
+        ScreenTestUtil.click(view, R.id.item);
+        ScreenTestUtil.assertOpened(activity, "http://site.example/cats");
     }
 
     @Test
@@ -100,8 +101,8 @@ public class VideoDataViewTest {
         }
         DbBeanAdapter<WatchVideoRecordBean> adapter = new DbBeanAdapter<>(activity, WatchVideoRecordBean.class, null, WatchVideoRecordDataView.class);
         View view = adapter.getView(0, null, new FrameLayout(activity));
-        assertEquals("Old|seen|1:02:05", A14.text(view, R.id.title) + "|" + A14.text(view, R.id.source) + "|" + A14.text(view, R.id.video_time));
-        A14.click(view, R.id.delete);
+        assertEquals("Old|seen|1:02:05", ScreenTestUtil.text(view, R.id.title) + "|" + ScreenTestUtil.text(view, R.id.source) + "|" + ScreenTestUtil.text(view, R.id.video_time));
+        ScreenTestUtil.click(view, R.id.delete);
         assertEquals(1, adapter.getCount());
         assertEquals("New", adapter.getTItem(0).getTitle());
         assertEquals(1, db.queryList(WatchVideoRecordBean.class, null).size());

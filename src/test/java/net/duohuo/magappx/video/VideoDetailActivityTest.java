@@ -4,7 +4,8 @@ import android.content.Intent;
 import android.view.View;
 
 import net.duohuo.magapp.R;
-import net.duohuo.magappx.A14;
+import net.duohuo.magappx.ScreenTestUtil;
+import net.duohuo.magappx.common.CommonTestUtil;
 import net.duohuo.magappx.main.login.LoginActivity;
 import net.duohuo.magappx.stub.SiteServer;
 
@@ -33,7 +34,7 @@ public class VideoDetailActivityTest {
         server = SiteServer.start("{'mag/livevideo/v1/Video/videoDetail':" + data + "}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoDetailActivity.class).putExtra("contentId", "3");
         VideoDetailActivity activity = Robolectric.buildActivity(VideoDetailActivity.class, intent).setup().get();
-        A14.await(() -> activity.detail != null || activity.errorTipV.getVisibility() == View.VISIBLE);
+        CommonTestUtil.await(() -> activity.detail != null || activity.errorTipV.getVisibility() == View.VISIBLE);
         return activity;
     }
 
@@ -42,9 +43,9 @@ public class VideoDetailActivityTest {
         VideoDetailActivity activity = open("{'data':{'has_buy':-1,'price_str':'3元'}}");
         assertEquals(View.VISIBLE, activity.videoPayBoxV.getVisibility());
         assertEquals("3元", activity.purchaseV.getText().toString());
-        A14.click(activity.getWindow().getDecorView(), R.id.purchase);
+        ScreenTestUtil.click(activity.getWindow().getDecorView(), R.id.purchase);
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        A14.click(activity.getWindow().getDecorView(), R.id.icon_navi_back);
+        ScreenTestUtil.click(activity.getWindow().getDecorView(), R.id.icon_navi_back);
         assertTrue(activity.isFinishing());
     }
 

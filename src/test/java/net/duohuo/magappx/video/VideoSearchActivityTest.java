@@ -3,7 +3,8 @@ package net.duohuo.magappx.video;
 import android.view.View;
 
 import net.duohuo.magapp.R;
-import net.duohuo.magappx.A14;
+import net.duohuo.magappx.ScreenTestUtil;
+import net.duohuo.magappx.common.CommonTestUtil;
 import net.duohuo.magappx.stub.SiteServer;
 
 import org.junit.After;
@@ -29,19 +30,19 @@ public class VideoSearchActivityTest {
     public void searchListsTheMatchesOrTheEmptyView() throws Exception {
         server = SiteServer.start("{'mag/livevideo/v1/Video/videoSearch':{'by':{'keyword':'title'},'list':[{'title':'cats','duration':5},{'title':'dogs','duration':6}]}}");
         VideoSearchActivity activity = Robolectric.buildActivity(VideoSearchActivity.class).setup().get();
-        A14.await(() -> activity.adapter.getCount() == 2);
+        CommonTestUtil.await(() -> activity.adapter.getCount() == 2);
         activity.shortSearchEdit.setText("dogs");
         assertEquals(View.VISIBLE, activity.searchClearV.getVisibility());
-        A14.click(activity.getWindow().getDecorView(), R.id.short_search_cancel);
-        A14.await(() -> activity.adapter.getCount() == 1);
+        ScreenTestUtil.click(activity.getWindow().getDecorView(), R.id.short_search_cancel);
+        CommonTestUtil.await(() -> activity.adapter.getCount() == 1);
         assertEquals(View.GONE, activity.reecommendTitleV.getVisibility());
         activity.shortSearchEdit.setText("owls");
-        A14.click(activity.getWindow().getDecorView(), R.id.short_search_cancel);
-        A14.await(() -> activity.adapter.getCount() == 0);
+        ScreenTestUtil.click(activity.getWindow().getDecorView(), R.id.short_search_cancel);
+        CommonTestUtil.await(() -> activity.adapter.getCount() == 0);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.list_empty_text).getVisibility());
-        A14.click(activity.getWindow().getDecorView(), R.id.search_clear);
+        ScreenTestUtil.click(activity.getWindow().getDecorView(), R.id.search_clear);
         assertEquals("", activity.shortSearchEdit.getText().toString());
-        A14.click(activity.getWindow().getDecorView(), R.id.icon_navi_back);
+        ScreenTestUtil.click(activity.getWindow().getDecorView(), R.id.icon_navi_back);
         assertTrue(activity.isFinishing());
     }
 }

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import static net.duohuo.magappx.circle.business.BusinessInfoActivityTest.await;
+import static net.duohuo.magappx.common.CommonTestUtil.await;
 import static net.duohuo.magappx.circle.business.BusinessItemsTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magapp.R;
-import net.duohuo.magappx.common.CommonTestUtil;
 import net.duohuo.magappx.main.login.model.UserPreference;
 import net.duohuo.magappx.stub.SiteServer;
 
@@ -18,8 +17,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
 
+import static net.duohuo.magappx.common.CommonTestUtil.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -31,10 +30,6 @@ public class BusinessInfoActivityTest {
     @After
     public void stop() {
         server.stop();
-    }
-
-    public static void await(BooleanSupplier done) throws InterruptedException {
-        assertTrue(CommonTestUtil.until(done));
     }
 
     private BusinessInfoActivity open(String fid) {

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import static net.duohuo.magappx.circle.business.BusinessInfoActivityTest.await;
+import static net.duohuo.magappx.common.CommonTestUtil.await;
 import static net.duohuo.magappx.circle.business.BusinessItemsTest.click;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;

@@ -6,6 +6,7 @@ import android.view.View;
 
 import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magappx.SiteConfig;
+import net.duohuo.magappx.common.CommonTestUtil;
 import net.duohuo.magappx.main.login.model.UserPreference;
 import net.duohuo.magappx.stub.SiteServer;
 
@@ -62,10 +63,10 @@ public class LoginAndBindActivityTest {
         LoginAndBindActivity a = open(null);
         login(a, "", "pw");
         assertEquals("请输入用户名", ShadowToast.getTextOfLatestToast());
-        Poll.settle();
+        CommonTestUtil.settle();
         login(a, "ann", "");
         assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
-        Poll.settle();
+        CommonTestUtil.settle();
         assertEquals(0, server.data("calls").getIntValue("n"));
     }
 
@@ -78,7 +79,7 @@ public class LoginAndBindActivityTest {
                 + "'socials': {'list': [{'openid': 'o1', 'token': 't1', 'bound': 0}]}}");
         LoginAndBindActivity a = open("qq");
         login(a, "ann", "pw");
-        Poll.until(() -> server.list("socials").getJSONObject(0).getIntValue("bound") == 1);
+        CommonTestUtil.await(() -> server.list("socials").getJSONObject(0).getIntValue("bound") == 1);
         assertEquals(1, server.list("accounts").getJSONObject(0).getIntValue("logins"));
         assertEquals(5, Ioc.get(UserPreference.class).userId);
     }
@@ -97,18 +98,18 @@ public class LoginAndBindActivityTest {
                 + "'socials': {'list': [{'openid': 'o1', 'bound': 0}]}}");
         LoginAndBindActivity a = open(null);
         login(a, "ann", "pw");
-        Poll.until(() -> a.loginBindV.getVisibility() == View.VISIBLE);
+        CommonTestUtil.await(() -> a.loginBindV.getVisibility() == View.VISIBLE);
         assertEquals("当前用户不存在手机号请先绑定手机号", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, a.phonelayoutV.getVisibility());
         assertEquals(View.GONE, a.loginV.getVisibility());
         a.phoneV.setText("138");
         a.loginBindV.performClick();
-        Poll.until(() -> shadowOf(a).peekNextStartedActivityForResult() != null);
+        CommonTestUtil.await(() -> shadowOf(a).peekNextStartedActivityForResult() != null);
         Intent validate = shadowOf(a).getNextStartedActivityForResult().intent;
         assertEquals(ValidatePhoneCodeActivity.class.getName(), validate.getComponent().getClassName());
         assertEquals("https://app.example/mag/user/v1/User/changePswdPhoneCode", validate.getStringExtra("url"));
         shadowOf(a).receiveResult(validate, android.app.Activity.RESULT_OK, new Intent().putExtra("code", "1234"));
-        Poll.until(() -> server.list("socials").getJSONObject(0).getIntValue("bound") == 1);
+        CommonTestUtil.await(() -> server.list("socials").getJSONObject(0).getIntValue("bound") == 1);
         assertEquals(1, server.list("codes").getJSONObject(0).getIntValue("checked"));
         assertEquals(1, server.list("codes").getJSONObject(0).getIntValue("bound"));
         assertEquals(1, server.list("accounts").getJSONObject(0).getIntValue("logins"));

@@ -7,6 +7,7 @@ import android.view.View;
 
 import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magapp.R;
+import net.duohuo.magappx.common.CommonTestUtil;
 import net.duohuo.magappx.main.login.model.UserPreference;
 import net.duohuo.magappx.stub.SiteServer;
 
@@ -48,7 +49,7 @@ public class LoginScreensTest {
         a.nameV.setText("bob");
         a.passwordV.setText("pw");
         a.registerV.performClick();
-        Poll.until(a::isFinishing);
+        CommonTestUtil.await(a::isFinishing);
         assertEquals(1, server.list("codes").getJSONObject(0).getIntValue("used"));
         assertEquals(9, Ioc.get(UserPreference.class).userId);
         assertEquals("pw", Ioc.get(UserPreference.class).pswd);
@@ -60,16 +61,16 @@ public class LoginScreensTest {
         ValidatePhoneCodeActivity a = open(ValidatePhoneCodeActivity.class, new Intent()
                 .putExtra("phone", "138").putExtra("code", "86").putExtra("url", "http://app.community.example/mag/t/code"));
         assertEquals("+86 138", a.phoneV.getText().toString());
-        Poll.until(() -> "60s".equals(a.timerV.getText().toString()));
+        CommonTestUtil.await(() -> "60s".equals(a.timerV.getText().toString()));
         assertEquals("后重发", a.tipsV.getText().toString());
         a.tipsV.performClick();
-        Poll.settle();
+        CommonTestUtil.settle();
         assertEquals(0, server.data("calls").getIntValue("n"));
         a.resetState();
         assertEquals("重新发送", a.tipsV.getText().toString());
         assertEquals(View.GONE, a.timerV.getVisibility());
         a.tipsV.performClick();
-        Poll.until(() -> a.timerV.getVisibility() == View.VISIBLE);
+        CommonTestUtil.await(() -> a.timerV.getVisibility() == View.VISIBLE);
         assertEquals(1, server.data("calls").getIntValue("n"));
         a.codeView.setText("123456");
         assertTrue(a.isFinishing());
@@ -95,7 +96,7 @@ public class LoginScreensTest {
         try {
             WxBindActivity a = open(WxBindActivity.class, new Intent());
             a.wxOauth();
-            Poll.until(a::isFinishing);
+            CommonTestUtil.await(a::isFinishing);
             assertEquals(1, server.list("socials").getJSONObject(0).getIntValue("bound"));
         } finally {
             System.clearProperty("stub.umeng.uid");
@@ -111,7 +112,7 @@ public class LoginScreensTest {
         login.loginV.performClick();
         assertEquals("请输入用户名", ShadowToast.getTextOfLatestToast());
         login.otherLogin();
-        Poll.settle();
+        CommonTestUtil.settle();
         login.findViewById(R.id.forget).performClick();
         assertEquals(ForgetPswdActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
 
@@ -120,7 +121,7 @@ public class LoginScreensTest {
         assertEquals(View.VISIBLE, phone.phoneClearV.getVisibility());
         phone.findViewById(R.id.phone_login).performClick();
         assertTrue(phone.isFinishing());
-        Poll.settle();
+        CommonTestUtil.settle();
 
         ForgetPswdActivity forget = open(ForgetPswdActivity.class, new Intent());
         forget.findViewById(R.id.login).performClick();

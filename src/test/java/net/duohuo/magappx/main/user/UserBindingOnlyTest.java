@@ -6,8 +6,8 @@ import android.widget.ToggleButton;
 
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.chat.ChatTests;
+import net.duohuo.magappx.common.CommonTestUtil;
 import net.duohuo.magappx.main.login.LoginActivity;
-import net.duohuo.magappx.main.login.Poll;
 import net.duohuo.magappx.main.user.dataview.UserHintLoginDataView;
 import net.duohuo.magappx.stub.SiteServer;
 
@@ -39,20 +39,20 @@ public class UserBindingOnlyTest extends ChatTests {
         assertEquals(CardlistActivity.class.getName(), next(wallet));
 
         ChangeNameInstructionActivity rename = open(ChangeNameInstructionActivity.class);
-        Poll.until(() -> rename.containerV.getChildCount() == 1);
+        CommonTestUtil.await(() -> rename.containerV.getChildCount() == 1);
         click(rename.changeNameV);
         assertEquals(ChangeNameActivity.class.getName(), next(rename));
         assertTrue(rename.isFinishing());
 
         InfoNotificationActivity alerts = open(InfoNotificationActivity.class);
         ToggleButton comments = alerts.findViewById(R.id.comment_notify);
-        Poll.until(comments::isChecked);
+        CommonTestUtil.await(comments::isChecked);
         click(comments);
-        Poll.until(() -> server.data("mag/user/v2/userNotify/notifySettingGet").getIntValue("comment_notify") == 0);
+        CommonTestUtil.await(() -> server.data("mag/user/v2/userNotify/notifySettingGet").getIntValue("comment_notify") == 0);
 
         PrivacySettingActivity privacy = open(PrivacySettingActivity.class);
         click(privacy.findViewById(R.id.fans_see_layout));
-        Poll.until(() -> privacy.fansSeeIcon.getVisibility() == android.view.View.VISIBLE);
+        CommonTestUtil.await(() -> privacy.fansSeeIcon.getVisibility() == android.view.View.VISIBLE);
         assertEquals(1, server.list("mag/t/seen").getJSONObject(0).getIntValue("chosen"));
 
         SimpleEditActivity report = open(SimpleEditActivity.class, "contentKey", "des", "title", "Report",
@@ -60,7 +60,7 @@ public class UserBindingOnlyTest extends ChatTests {
         assertEquals("Report", report.getNavigator().getTitle());
         ((EditText) report.findViewById(R.id.content)).setText("spam");
         click(report.findViewById(R.id.navi_action_text));
-        Poll.until(report::isFinishing);
+        CommonTestUtil.await(report::isFinishing);
         assertEquals("spam", server.list("mag/t/reports").getJSONObject(0).getString("des"));
     }
 

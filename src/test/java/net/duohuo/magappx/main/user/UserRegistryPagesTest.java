@@ -10,8 +10,8 @@ import android.widget.TextView;
 import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.chat.ChatTests;
+import net.duohuo.magappx.common.CommonTestUtil;
 import net.duohuo.magappx.main.login.LoginActivity;
-import net.duohuo.magappx.main.login.Poll;
 import net.duohuo.magappx.main.login.model.UserPreference;
 import net.duohuo.magappx.stub.SiteServer;
 
@@ -40,7 +40,7 @@ public class UserRegistryPagesTest extends ChatTests {
 
     static void confirm() throws InterruptedException {
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Poll.settle();
+        CommonTestUtil.settle();
     }
 
     @Test
@@ -48,11 +48,11 @@ public class UserRegistryPagesTest extends ChatTests {
         server = SiteServer.start("{'mag/user/v1/user/myCenter': {'data': {'name': 'Ann', 'sign': 'hi', 'fansCount': 3, 'ucStatistics': '1'}}}");
         Ioc.get(UserPreference.class).userId = 5;
         UserInfoActivity mine = open(UserInfoActivity.class);
-        Poll.until(() -> "hi".equals(text(mine, R.id.signature)));
+        CommonTestUtil.await(() -> "hi".equals(text(mine, R.id.signature)));
         assertEquals("3|" + View.VISIBLE, text(mine, R.id.fans_count) + "|" + mine.findViewById(R.id.box1).getVisibility());
         Ioc.get(UserPreference.class).userId = 0;
         UserInfoActivity guest = open(UserInfoActivity.class);
-        Poll.until(() -> "登录后查看更多".equals(text(guest, R.id.signature)));
+        CommonTestUtil.await(() -> "登录后查看更多".equals(text(guest, R.id.signature)));
         assertEquals("点击登录", text(guest, R.id.name));
         for (int id : new int[]{R.id.coin_layout, R.id.level_layout, R.id.fans_layout, R.id.attention_layout, R.id.userlayout}) {
             click(guest.findViewById(id));
@@ -67,7 +67,7 @@ public class UserRegistryPagesTest extends ChatTests {
         assertEquals(View.VISIBLE, setting.findViewById(R.id.clean_exit).getVisibility());
         click(setting.findViewById(R.id.clear_cache));
         confirm();
-        Poll.until(() -> "0.0M".equals(text(setting, R.id.cache_size)));
+        CommonTestUtil.await(() -> "0.0M".equals(text(setting, R.id.cache_size)));
         click(setting.findViewById(R.id.logout));
         confirm();
         assertEquals(0, Ioc.get(UserPreference.class).userId);
@@ -81,13 +81,13 @@ public class UserRegistryPagesTest extends ChatTests {
                 + "'mag/user/v1/User/blackDelete': {'action': {'on': 'mag/user/v1/User/blacks', 'match': {'black_id': 'userId'}, 'remove': true}}}");
         BlackListActivity black = open(BlackListActivity.class);
         ListView list = black.findViewById(R.id.listview);
-        Poll.until(() -> list.getAdapter() != null && list.getAdapter().getCount() > list.getHeaderViewsCount() + list.getFooterViewsCount());
+        CommonTestUtil.await(() -> list.getAdapter() != null && list.getAdapter().getCount() > list.getHeaderViewsCount() + list.getFooterViewsCount());
         int row = list.getHeaderViewsCount();
         list.performItemClick(null, row, 0);
         assertEquals("3", shadowOf(black).getNextStartedActivity().getStringExtra("userId"));
         list.getOnItemLongClickListener().onItemLongClick(list, null, row, 0);
         confirm();
-        Poll.until(() -> server.list("mag/user/v1/User/blacks").isEmpty());
+        CommonTestUtil.await(() -> server.list("mag/user/v1/User/blacks").isEmpty());
     }
 
     @Test
@@ -96,14 +96,14 @@ public class UserRegistryPagesTest extends ChatTests {
         server = SiteServer.start("{'mag/user/v1/user/userTagDetailsPage': {'tag_name': 'Run', 'list': [{'id': 7, 'name': 'Cy', 'des': 'runs', 'isFans': -1}]},"
                 + "'mag/user/v1/UserRelation/fansAdd': {'action': {'on': 'mag/user/v1/user/userTagDetailsPage', 'match': {'user_id': 'id'}, 'set': {'isFans': 0}}}}");
         LabelSearchUserActivity label = open(LabelSearchUserActivity.class, "tag_id", "1", "type", "1");
-        Poll.until(() -> text(label, R.id.label).contains("Run"));
+        CommonTestUtil.await(() -> text(label, R.id.label).contains("Run"));
         ListView list = label.findViewById(R.id.listview);
         View row = list.getAdapter().getView(list.getHeaderViewsCount(), null, list);
         ((ViewGroup) label.getWindow().getDecorView()).addView(row);
         assertEquals("Cy|runs|关注", ((TextView) row.findViewById(R.id.name)).getText() + "|" + ((TextView) row.findViewById(R.id.sign)).getText()
                 + "|" + ((TextView) row.findViewById(R.id.follow)).getText());
         click(row.findViewById(R.id.follow));
-        Poll.until(() -> "已关注".equals(((TextView) row.findViewById(R.id.follow)).getText().toString()));
+        CommonTestUtil.await(() -> "已关注".equals(((TextView) row.findViewById(R.id.follow)).getText().toString()));
         assertEquals(0, server.list("mag/user/v1/user/userTagDetailsPage").getJSONObject(0).getIntValue("isFans"));
     }
 }

@@ -91,8 +91,8 @@ public class SharePopupsTest {
         ((EditText) root.findViewById(R.id.des)).setText("看看这个");
         root.findViewById(R.id.confirm).performClick();
 
-        assertTrue(until(() -> server.list("msg/inbox").getJSONObject(1).getIntValue("count") == 1));
-        assertEquals(1, server.list("msg/inbox").getJSONObject(0).getIntValue("count"));
+        assertTrue(until(() -> server.list("msg/inbox").getJSONObject(0).getIntValue("count") == 1
+                && server.list("msg/inbox").getJSONObject(1).getIntValue("count") == 1));
         assertEquals(2, conversation.getMessages().size());
     }
 

@@ -9,8 +9,8 @@ import com.alibaba.fastjson.JSON;
 
 import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magapp.R;
+import net.duohuo.magappx.common.CommonTestUtil;
 import net.duohuo.magappx.common.web.BaseWebActivity;
-import net.duohuo.magappx.main.login.Poll;
 import net.duohuo.magappx.main.user.model.Ticket;
 import net.duohuo.magappx.stub.SiteServer;
 
@@ -53,8 +53,8 @@ public class ToolScreensTest {
         assertEquals("Ann", a.nameV.getText().toString());
         assertEquals("恭喜发财", a.desV.getText().toString());
         a.openV.performClick();
-        Poll.until(() -> server.list("packets").getJSONObject(0).getIntValue("taken") == 1);
-        Poll.settle();
+        CommonTestUtil.await(() -> server.list("packets").getJSONObject(0).getIntValue("taken") == 1);
+        CommonTestUtil.settle();
         server.stop();
         return a;
     }
@@ -87,7 +87,7 @@ public class ToolScreensTest {
                 + "'mag/user/v1/Card/cardGiveSend': {'action': {'on': 'mag/user/v1/Card/getUserCardList', 'match': {'id': 'id'}, 'set': {'given': true}}}}");
         ActivityController<SelectTicketActivity> picker = page(SelectTicketActivity.class, new Intent().putExtra("from", "group"));
         SelectTicketActivity select = picker.get();
-        Poll.until(() -> select.adapter.getCount() == 1);
+        CommonTestUtil.await(() -> select.adapter.getCount() == 1);
         select.adapter.getView(0, null, select.listV).performClick();
         Intent sent = shadowOf(select).getNextStartedActivity();
         assertEquals("Tea", ((Ticket) sent.getSerializableExtra("ticket")).getTitle());
@@ -97,7 +97,7 @@ public class ToolScreensTest {
         assertEquals(View.VISIBLE, send.numlayoutV.getVisibility());
         send.numV.setText("2");
         send.sendV.performClick();
-        Poll.until(send::isFinishing);
+        CommonTestUtil.await(send::isFinishing);
         assertTrue(server.list("mag/user/v1/Card/getUserCardList").getJSONObject(0).getBooleanValue("given"));
         picker.restart().resume();
         assertTrue(select.isFinishing());
@@ -110,7 +110,7 @@ public class ToolScreensTest {
         TicketOpenActivity a = page(TicketOpenActivity.class, new Intent().putExtra("infos", INFOS)).get();
         assertEquals("Ann", a.nameV.getText().toString());
         a.findViewById(R.id.getticket).performClick();
-        Poll.until(a::isFinishing);
+        CommonTestUtil.await(a::isFinishing);
         assertEquals("me", server.list("cards").getJSONObject(0).getString("owner"));
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         Intent web = shadowOf(a).getNextStartedActivity();
@@ -126,7 +126,7 @@ public class ToolScreensTest {
 
         CommentRedPackRuleActivity rule = page(CommentRedPackRuleActivity.class, new Intent()).get();
         rule.customV.performClick();
-        Poll.settle();
+        CommonTestUtil.settle();
         rule.findViewById(R.id.save).performClick();
         assertEquals("custom", shadowOf(rule).getResultIntent().getStringExtra("rule"));
 

@@ -6,22 +6,15 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import net.duohuo.magappx.common.CommonTestUtil;
 import net.duohuo.magappx.common.web.BaseWebActivity;
 
 import org.robolectric.Robolectric;
 
-import java.util.function.BooleanSupplier;
-
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Area a14's test helper: runs the paused main looper until a condition holds (5 s at most). */
-public class A14 {
-    public static void await(BooleanSupplier done) throws InterruptedException {
-        assertTrue(CommonTestUtil.until(done));
-    }
+/** Helpers for checking a screen: tap a view, read a view's text, check the web page a page opened. */
+public class ScreenTestUtil {
 
     /** Clicks a view of root with root shown in a window, so ButterKnife's debounce re-arms. */
     public static void click(View root, int id) {
