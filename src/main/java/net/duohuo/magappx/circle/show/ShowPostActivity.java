@@ -87,7 +87,7 @@ public class ShowPostActivity extends MagBaseActivity {
             return;
         }
         TextView tag = new TextView(this);
-        tag.setText("#" + name + "#");
+        tag.setText(name.startsWith("#") ? name : "#" + name + "#");
         tag.setTextColor(grey_dark);
         topicFlowLayoutV.addView(tag, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }

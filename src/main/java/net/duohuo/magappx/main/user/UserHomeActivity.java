@@ -2,6 +2,7 @@ package net.duohuo.magappx.main.user;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -26,7 +27,8 @@ import net.duohuo.magappx.main.user.dataview.UserHomeHeadDataView;
 
 /**
  * A user's home ("userHome", by "userId"): the head from the site's userHomev2 data; on my own
- * home the edit entry, on another's the follow, chat and gift bar.
+ * home the edit entry, on another's the follow, chat and gift bar. With "openBusinessHome" the
+ * user's business home opens instead.
  */
 public class UserHomeActivity extends MagBaseActivity {
 
@@ -39,6 +41,8 @@ public class UserHomeActivity extends MagBaseActivity {
 
     @Extra
     String userId;
+    @Extra
+    String openBusinessHome;
 
     UserHomeHeadDataView head;
 
@@ -48,6 +52,11 @@ public class UserHomeActivity extends MagBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_home);
+        if (!TextUtils.isEmpty(openBusinessHome)) {
+            UrlSchemeProxy.userBussinessHome(this).userId(userId).go();
+            finish();
+            return;
+        }
         UserPreference preference = Ioc.get(UserPreference.class);
         preference.isSelf = UserApi.checkLogin() && String.valueOf(preference.getUserId()).equals(userId);
         editlayoutV.setVisibility(preference.isSelf ? View.VISIBLE : View.GONE);

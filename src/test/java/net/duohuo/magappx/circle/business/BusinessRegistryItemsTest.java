@@ -48,6 +48,11 @@ public class BusinessRegistryItemsTest {
         Intent home = shadowOf(activity).getNextStartedActivity();
         assertEquals(UserHomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals("7", home.getStringExtra("userId"));
+        UserHomeActivity user = Robolectric.buildActivity(UserHomeActivity.class, home).setup().get();
+        Intent business = shadowOf(user).getNextStartedActivity();
+        assertEquals(BusinessHomepageActivity.class.getName(), business.getComponent().getClassName());
+        assertEquals("7", business.getStringExtra("userId"));
+        assertTrue(user.isFinishing());
 
         row.setData(JSON.parseObject("{'userId': '8', 'name': 'Plain shop'}", AllMerchantBean.class));
         click(activity, row.getRootView(), R.id.merchantLayout);

@@ -14,6 +14,7 @@ import net.duohuo.magappx.circle.forum.dataview.FroumFriendsDataView;
 import net.duohuo.magappx.circle.forum.dataview.FroumDataViewStyleNormal;
 import net.duohuo.magappx.circle.forum.dataview.FroumDataViewStyleWeiBo;
 import net.duohuo.magappx.circle.forum.model.ForumDataItem;
+import net.duohuo.magappx.common.activity.PhotoPagerActivity;
 import net.duohuo.magappx.common.base.MagBaseActivity;
 import net.duohuo.magappx.main.login.model.UserPreference;
 import net.duohuo.magappx.stub.SiteServer;
@@ -123,6 +124,12 @@ public class ForumItemsTest {
         assertEquals(View.GONE, shown(friends.getRootView(), R.id.pic_layout_picboxs));
         click(activity, friends.getRootView(), R.id.item_view);
         assertEquals("http://site.example/t/2", shadowOf(activity).getNextStartedActivity().getStringExtra("url"));
+        friends.setData(post("[{'tburl': 'a'}, {'tburl': 'b'}, {'tburl': 'c'}]"));
+        click(activity, friends.getRootView(), R.id.pic2);
+        Intent pager = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PhotoPagerActivity.class.getName(), pager.getComponent().getClassName());
+        assertEquals(1, pager.getIntExtra("index", -1));
+        assertEquals(Arrays.asList("a", "b", "c"), Arrays.asList(pager.getStringArrayExtra("pics")));
     }
 
     @Test

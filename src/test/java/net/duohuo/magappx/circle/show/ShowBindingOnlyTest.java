@@ -48,9 +48,9 @@ public class ShowBindingOnlyTest {
                 {TopicHelpDataView.class, R.id.to_help_action}, {TopicContributionUserDataView.class, R.id.topic_contribution_box},
                 {ShowRewardDataView.class, R.id.reward_pay}, {ReleaseRewardDataView.class, R.id.layout},
                 {ShowMemberDataView.class, R.id.item_member}, {GoodsContentDataView.class, R.id.goods_content_box},
-                {RecommendTopicListDataView.class, R.id.item_view}, {ShowItemDataView.class, R.id.item_view}};
+                {RecommendTopicListDataView.class, R.id.item_view}, {ShowItemDataView.class, R.id.item_view}, {ShowJigsawViewHolder.class, R.id.item_view}};
         for (Object[] c : cases) {
-            Object data = c[0] == ShowItemDataView.class ? JSON.parseObject(link, ShowItem.class) : JSON.parseObject(link);
+            Object data = c[0] == ShowItemDataView.class || c[0] == ShowJigsawViewHolder.class ? JSON.parseObject(link, ShowItem.class) : JSON.parseObject(link);
             Intent opened = showAndClick(activity, (Class) c[0], data, (Integer) c[1]);
             assertEquals(c[0].toString(), "http://t.example/x", opened == null ? null : opened.getStringExtra("url"));
         }
@@ -58,12 +58,6 @@ public class ShowBindingOnlyTest {
         showAndClick(activity, NewPostSquareDataView.class, JSON.parseObject(link), R.id.cancel);
         assertEquals(null, showAndClick(activity, CommentDetailDataView.class, JSON.parseObject("{'content': 'hi', 'reply': [{'content': 'r1'}]}"), R.id.item_view));
         assertEquals("r1", ((TextView) activity.findViewById(R.id.reply_lzl_first)).getText().toString());
-        ShowJigsawViewHolder jigsaw = new ShowJigsawViewHolder(activity);
-        jigsaw.bindValue(JSON.parseObject("{'link': 'http://t.example/j', 'content': 'pintu'}"), 0);
-        activity.setContentView(jigsaw.itemView);
-        jigsaw.itemView.findViewById(R.id.item_view).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("http://t.example/j", shadowOf(activity).getNextStartedActivity().getStringExtra("url"));
         ShowItem row = JSON.parseObject("{'show_item': [{'id': '1', 'hot': '9', 'user': {'name': 'u1'}}]}", ShowItem.class);
         ShowTopicVoteDataView vote = new ShowTopicVoteDataView(activity);
         vote.setData(row);
@@ -121,6 +115,8 @@ public class ShowBindingOnlyTest {
         shadowOf(post).receiveResult(search, Activity.RESULT_OK, new Intent().putExtra("name", "dogs"));
         android.view.ViewGroup topics = post.findViewById(R.id.topic_flow_layout);
         assertEquals("#dogs#", ((TextView) topics.getChildAt(1)).getText().toString());
+        shadowOf(post).receiveResult(search, Activity.RESULT_OK, new Intent().putExtra("name", "#fish#"));
+        assertEquals("#fish#", ((TextView) topics.getChildAt(2)).getText().toString());
         SiteServer server = SiteServer.start("{'mag/circle/v1/show/topicInfo': {'data': {'name': 'Sun', 'user': {'head': 'h'}}}}");
         try {
             Activity topic = Robolectric.buildActivity(ShowTopicIndexActivity.class, new Intent().putExtra("topicId", "3")).setup().get();

@@ -6,6 +6,8 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import net.duohuo.core.adapter.DataPageAdapter;
@@ -13,6 +15,7 @@ import net.duohuo.core.dataview.TypeBean;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.circle.show.model.ShowCircleVideoItem;
 import net.duohuo.magappx.circle.show.model.ShowItem;
+import net.duohuo.magappx.common.CommonTestUtil;
 import net.duohuo.magappx.stub.SiteServer;
 
 import org.junit.After;
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import static net.duohuo.magappx.ScreenTestUtil.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,6 +80,20 @@ public class ShowListsTest {
         assertEquals("3", row(fragment.adapter, 1).getWetherFallyItems().get(0).id);
         assertEquals("Cats", ((TextView) fragment.getView().findViewById(R.id.name)).getText().toString());
         assertEquals(View.GONE, fragment.getView().findViewById(R.id.navigator_bar).getVisibility());
+    }
+
+    @Test
+    public void multipleListShowsAJigsawShowInItsWrapAndAFriendsShow() throws Exception {
+        server = SiteServer.start("{'mag/circle/v1/show/contentNewv3': {'list': [{'id': '1', 'content': 'jig', 'style_type': 'pintu'},"
+                + " {'id': '2', 'content': 'pal', 'style_type': 'friends'}]}}");
+        ShowMultipleFragment fragment = ShowItemsTest.open("showMultiplelist", "circle_id=7");
+        ListView list = fragment.getView().findViewById(R.id.listview);
+        CommonTestUtil.await(() -> fragment.adapter.getCount() == 2);
+        int first = list.getHeaderViewsCount();
+        View jigsaw = ((ViewGroup) list.getAdapter().getView(first, null, list).findViewById(R.id.container)).getChildAt(0);
+        assertEquals("jig", text(jigsaw, R.id.content));
+        assertEquals(View.GONE, jigsaw.findViewById(R.id.vote_box).getVisibility());
+        assertEquals("pal", text(list.getAdapter().getView(first + 1, null, list), R.id.content));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package net.duohuo.magappx.circle.forum.dataview;
 
 import android.content.Context;
+import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,12 +15,14 @@ import net.duohuo.core.fresco.FrescoImageView;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.UrlScheme;
 import net.duohuo.magappx.circle.forum.model.ForumDataItem;
+import net.duohuo.magappx.common.activity.PhotoPagerActivity;
 import net.duohuo.magappx.common.util.FrescoResizeUtil;
 import net.duohuo.magappx.common.util.TextFaceUtil;
 
 /**
  * A forum post as a friend-circle entry: author, text, one large picture or three thumbnails with
- * video marks, time and applauds; the head opens the author's home, the rest opens the post.
+ * video marks, time and applauds; the head opens the author's home, a picture the photo pager,
+ * the rest opens the post.
  */
 public class FroumFriendsDataView extends DataView<ForumDataItem> {
 
@@ -69,6 +72,7 @@ public class FroumFriendsDataView extends DataView<ForumDataItem> {
         picBoxV.setVisibility(count > 2 ? View.VISIBLE : View.GONE);
         for (int i = 0; i < 3 && count > 2; i++) {
             picsV[i].loadView(pics.get(i).getTburl(), R.color.image_def);
+            picsV[i].setTag(i);
             videoPlay[i].setVisibility(pics.get(i).getVideoUrl() != null ? View.VISIBLE : View.GONE);
         }
         timeV.setText(data.getLastpost());
@@ -82,8 +86,14 @@ public class FroumFriendsDataView extends DataView<ForumDataItem> {
         UrlScheme.toUrl(context, UrlScheme.appcode + "://userHome?userId=" + getData().getUserId());
     }
 
+    /** Opens the post's pictures in the photo pager at the tapped one. */
     public void picClick(View view) {
-        UrlScheme.toUrl(context, getData().getLink());
+        List<ForumDataItem.PicsData> pics = getData().getPics();
+        String[] picsBig = new String[pics.size()];
+        for (int i = 0; i < pics.size(); i++) {
+            picsBig[i] = pics.get(i).getTburl();
+        }
+        context.startActivity(new Intent(context, PhotoPagerActivity.class).putExtra("pics", picsBig).putExtra("index", (int) view.getTag()));
     }
 
     public void linkClick(View view) {

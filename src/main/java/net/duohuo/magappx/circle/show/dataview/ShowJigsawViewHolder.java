@@ -17,6 +17,7 @@ import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMWeb;
 
+import net.duohuo.core.dataview.DataView;
 import net.duohuo.core.fresco.FrescoImageView;
 import net.duohuo.core.net.Net;
 import net.duohuo.core.net.Result;
@@ -24,15 +25,15 @@ import net.duohuo.core.net.Task;
 import net.duohuo.core.util.SafeJsonUtil;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.API;
-import net.duohuo.magappx.DataPageRecycleAdapter;
 import net.duohuo.magappx.UrlScheme;
+import net.duohuo.magappx.circle.show.model.ShowItem;
 import net.duohuo.magappx.main.login.UserApi;
 
 /**
- * A jigsaw ("pintu") show in a card grid: its text, picture, circle, place, applauds and first
+ * A jigsaw ("pintu") show in the show list: its text, picture, circle, place, applauds and first
  * comments, and the chosen ("divine") comment.
  */
-public class ShowJigsawViewHolder extends DataPageRecycleAdapter.MagViewHolder<JSONObject> {
+public class ShowJigsawViewHolder extends DataView<ShowItem> {
     LinearLayout headView;
     LinearLayout connectView;
     View viewShare;
@@ -89,35 +90,29 @@ public class ShowJigsawViewHolder extends DataPageRecycleAdapter.MagViewHolder<J
     View picBoxV;
     View voteBoxV;
 
-    Context context;
-
-    JSONObject data;
-
     public ShowJigsawViewHolder(Context context) {
-        super(LayoutInflater.from(context).inflate(R.layout.show_jigsaw_view_holder, null));
-        this.context = context;
+        super(context);
+        setView(LayoutInflater.from(context).inflate(R.layout.show_jigsaw_view_holder, null));
     }
 
     @Override
-    public void bindValue(JSONObject data, int position) {
-        this.data = data;
-        contentV.setText(SafeJsonUtil.getString(data, "content"));
+    public void bindView(ShowItem data) {
+        contentV.setText(data.content);
         contentMoreV.setVisibility(View.GONE);
-        time.setText(SafeJsonUtil.getString(data, "create_time_str"));
-        String location = SafeJsonUtil.getString(data, "location");
-        locationBox.setVisibility(TextUtils.isEmpty(location) ? View.GONE : View.VISIBLE);
-        locationName.setText(location);
-        circleNameV.setText(SafeJsonUtil.getString(data, "circle.name"));
-        JSONArray pics = SafeJsonUtil.getJSONArray(data, "pics_arr");
+        time.setText(data.create_time_str);
+        locationBox.setVisibility(TextUtils.isEmpty(data.location) ? View.GONE : View.VISIBLE);
+        locationName.setText(data.location);
+        circleNameV.setText(SafeJsonUtil.getString(data.circle, "name"));
+        JSONArray pics = data.pics_arr;
         picBoxV.setVisibility(pics == null || pics.isEmpty() ? View.GONE : View.VISIBLE);
         covepicV.loadView(SafeJsonUtil.getString(SafeJsonUtil.getJSONObjectFromArray(pics, 0), "tburl"), R.color.image_def);
-        videoPlayV.setVisibility(TextUtils.isEmpty(SafeJsonUtil.getString(data, "video_url")) ? View.GONE : View.VISIBLE);
-        voteBoxV.setVisibility(SafeJsonUtil.getJSONObject(data, "vote") == null ? View.GONE : View.VISIBLE);
-        int applauds = SafeJsonUtil.getInteger(data, "applaud_count");
+        videoPlayV.setVisibility(TextUtils.isEmpty(data.video_url) ? View.GONE : View.VISIBLE);
+        voteBoxV.setVisibility(data.vote == null ? View.GONE : View.VISIBLE);
+        int applauds = data.applaud_count;
         applaudsCount.setText(applauds == 0 ? "赞" : "" + applauds);
         thumbsNumV.setText(applauds == 0 ? "赞" : "" + applauds);
-        zanPic.setImageResource(SafeJsonUtil.getBoolean(data, "is_applaud") ? R.drawable.btn_praise_w_f : R.drawable.btn_praise_w_n);
-        JSONArray comments = SafeJsonUtil.getJSONArray(data, "comments");
+        zanPic.setImageResource(data.is_applaud ? R.drawable.btn_praise_w_f : R.drawable.btn_praise_w_n);
+        JSONArray comments = data.comments;
         TextView[] commentVs = {firstComment, secondComment, thirdComment, forthComment, fifthComment};
         commentBox.setVisibility(comments == null || comments.isEmpty() ? View.GONE : View.VISIBLE);
         for (int i = 0; i < commentVs.length; i++) {
@@ -125,14 +120,14 @@ public class ShowJigsawViewHolder extends DataPageRecycleAdapter.MagViewHolder<J
             commentVs[i].setVisibility(TextUtils.isEmpty(comment) ? View.GONE : View.VISIBLE);
             commentVs[i].setText(comment);
         }
-        JSONObject divine = SafeJsonUtil.getJSONObject(data, "divine_comment");
+        JSONObject divine = data.divine_comment;
         commentDivineBoxV.setVisibility(divine == null ? View.GONE : View.VISIBLE);
         divineuserNameV.setText(SafeJsonUtil.getString(divine, "user.name"));
         divineComentV.setText(SafeJsonUtil.getString(divine, "content"));
     }
 
     public void itemClick() {
-        UrlScheme.toUrl(context, SafeJsonUtil.getString(data, "link"));
+        UrlScheme.toUrl(context, getData().link);
     }
 
     /** content_more shows the whole text; comment_more opens the show with its comments. */
@@ -146,20 +141,20 @@ public class ShowJigsawViewHolder extends DataPageRecycleAdapter.MagViewHolder<J
     }
 
     public void locationBoxClick() {
-        UrlScheme.toUrl(context, SafeJsonUtil.getString(data, "location_link"));
+        UrlScheme.toUrl(context, getData().location_link);
     }
 
     public void applaudsClick() {
-        UrlScheme.toUrl(context, SafeJsonUtil.getString(data, "applaud_link"));
+        UrlScheme.toUrl(context, getData().applaud_link);
     }
 
     public void circleNameClick() {
-        UrlScheme.toUrl(context, SafeJsonUtil.getString(data, "circle.link"));
+        UrlScheme.toUrl(context, SafeJsonUtil.getString(getData().circle, "link"));
     }
 
     /** Applauds the divine comment after login. */
     public void divineZanClick() {
-        final JSONObject divine = SafeJsonUtil.getJSONObject(data, "divine_comment");
+        final JSONObject divine = getData().divine_comment;
         UserApi.afterLogin((Activity) context, new UserApi.LoginCallBack() {
             @Override
             public void onLogin() {
@@ -177,13 +172,13 @@ public class ShowJigsawViewHolder extends DataPageRecycleAdapter.MagViewHolder<J
     }
 
     public void divineVideoIconClick() {
-        UrlScheme.toUrl(context, SafeJsonUtil.getString(data, "divine_comment.video_url"));
+        UrlScheme.toUrl(context, SafeJsonUtil.getString(getData().divine_comment, "video_url"));
     }
 
     /** Opens the tapped picture of the divine comment. */
     public void picOnClick(View view) {
         int index = view == divinePicOneV ? 0 : view == divinePicTwoV ? 1 : 2;
-        UrlScheme.toUrl(context, SafeJsonUtil.getString(SafeJsonUtil.getJSONObjectFromArray(SafeJsonUtil.getJSONArray(data, "divine_comment.pics"), index), "url"));
+        UrlScheme.toUrl(context, SafeJsonUtil.getString(SafeJsonUtil.getJSONObjectFromArray(SafeJsonUtil.getJSONArray(getData().divine_comment, "pics"), index), "url"));
     }
 
     public void divineMaskViewClick() {
@@ -191,7 +186,7 @@ public class ShowJigsawViewHolder extends DataPageRecycleAdapter.MagViewHolder<J
     }
 
     public void divineHeadBoxClick() {
-        UrlScheme.toUrl(context, SafeJsonUtil.getString(data, "divine_comment.user.link"));
+        UrlScheme.toUrl(context, SafeJsonUtil.getString(getData().divine_comment, "user.link"));
     }
 
     public void commentClick() {
@@ -200,9 +195,9 @@ public class ShowJigsawViewHolder extends DataPageRecycleAdapter.MagViewHolder<J
 
     /** Shares the show's link. */
     public void setShare(View view) {
-        UMWeb web = new UMWeb(SafeJsonUtil.getString(data, "share.linkurl"));
-        web.setTitle(SafeJsonUtil.getString(data, "share.title"));
-        web.setDescription(SafeJsonUtil.getString(data, "share.des"));
+        UMWeb web = new UMWeb(SafeJsonUtil.getString(getData().share, "linkurl"));
+        web.setTitle(SafeJsonUtil.getString(getData().share, "title"));
+        web.setDescription(SafeJsonUtil.getString(getData().share, "des"));
         new ShareAction((Activity) context).withMedia(web).setPlatform(SHARE_MEDIA.WEIXIN).share();
     }
 
@@ -211,15 +206,15 @@ public class ShowJigsawViewHolder extends DataPageRecycleAdapter.MagViewHolder<J
         UserApi.afterLogin((Activity) context, new UserApi.LoginCallBack() {
             @Override
             public void onLogin() {
-                final JSONObject item = data;
-                final boolean applaud = SafeJsonUtil.getBoolean(item, "is_applaud");
-                Net.url(applaud ? API.Show.cancelApplaud : API.Show.addApplaud).param("content_id", SafeJsonUtil.getString(item, "id")).post(new Task<Result>() {
+                final ShowItem item = getData();
+                final boolean applaud = item.is_applaud;
+                Net.url(applaud ? API.Show.cancelApplaud : API.Show.addApplaud).param("content_id", item.id).post(new Task<Result>() {
                     @Override
                     public void onResult(Result result) {
                         if (result.success()) {
-                            item.put("is_applaud", !applaud);
-                            item.put("applaud_count", SafeJsonUtil.getInteger(item, "applaud_count") + (applaud ? -1 : 1));
-                            bindValue(item, getAdapterPosition());
+                            item.is_applaud = !applaud;
+                            item.applaud_count += applaud ? -1 : 1;
+                            notifyChange();
                         }
                     }
                 });

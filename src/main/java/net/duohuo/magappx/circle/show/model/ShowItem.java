@@ -24,6 +24,7 @@ public class ShowItem {
     public JSONObject circle;
     public JSONObject divine_comment;
     public JSONObject share;
+    public JSONObject vote;
     public JSONArray pics_arr;
     public JSONArray comments;
 
