@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Aliyun player's AliyunVideoView (com.aliyun.player), which no registry serves here:
- * a plain view that layouts can hold; it renders and plays nothing.
+ * a plain view that layouts can hold; it takes a video's path and renders and plays nothing.
  */
 package com.aliyun.player.aliyunplayer.widget;
 
@@ -20,5 +20,8 @@ public class AliyunVideoView extends FrameLayout {
 
     public AliyunVideoView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    public void setVideoPath(String path) {
     }
 }

@@ -17,7 +17,9 @@ import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
+import net.duohuo.core.eventbus.Event;
 import net.duohuo.core.eventbus.EventBus;
+import net.duohuo.core.eventbus.OnEventListener;
 import net.duohuo.core.ioc.Ioc;
 import net.duohuo.core.net.Net;
 import net.duohuo.core.net.Result;
@@ -26,6 +28,7 @@ import net.duohuo.magapp.R;
 import net.duohuo.magappx.API;
 import net.duohuo.magappx.UrlScheme;
 import net.duohuo.magappx.common.base.MagBaseActivity;
+import net.duohuo.magappx.common.util.LoginVideoHelper;
 import net.duohuo.magappx.common.view.DhCheckBox;
 import net.duohuo.magappx.main.login.model.UserPreference;
 
@@ -34,7 +37,7 @@ import java.util.Map;
 /**
  * Login with name and password, or with QQ or WeChat (an account not yet linked goes on to
  * LoginAndBindActivity). Agreeing to the user agreement and privacy policy is required. A login
- * fires "loginSuccess" and closes the page.
+ * fires "loginSuccess" and closes the page; so does a "loginSuccess" fired while it is open (a bind).
  */
 public class LoginActivity extends MagBaseActivity {
 
@@ -69,6 +72,25 @@ public class LoginActivity extends MagBaseActivity {
         dhCheckBox.setCheckBg(R.drawable.shape_login_checked, R.drawable.shape_login_unchecked);
         dhCheckBoxWxFirst.setCheckBg(R.drawable.shape_login_checked, R.drawable.shape_login_unchecked);
         onTextChanged();
+        if (!LoginVideoHelper.isVideoRight()) {
+            LoginVideoHelper.copyVideo();
+        }
+        videoView.setVideoPath(LoginVideoHelper.loginbgVideoPath);
+        EventBus bus = Ioc.get(EventBus.class);
+        bus.clearEvents("loginSuccess");
+        bus.registerListener("loginSuccess", getClass().getSimpleName(), new OnEventListener() {
+            @Override
+            public boolean doInUI(Event event) {
+                finish();
+                return super.doInUI(event);
+            }
+        });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        Ioc.get(EventBus.class).unregisterListener("loginSuccess", getClass().getSimpleName());
     }
 
     public void onNameFocusChange(View v, boolean focus) {

@@ -58,9 +58,12 @@ public class UserApi {
         activity.startActivity(new Intent(activity, LoginActivity.class));
     }
 
-    /** Keeps the user the site's login answer names: data.user_id, name, head and token. */
+    /** Keeps the user the site's login answer names: data.user_id, name, head and token; an answer with no user leaves the stored one. */
     public void loginSuccess(Result result) {
         JSONObject data = result.getData();
+        if (SafeJsonUtil.getInteger(data, "user_id") <= 0) {
+            return;
+        }
         UserPreference user = Ioc.get(UserPreference.class);
         user.userId = SafeJsonUtil.getInteger(data, "user_id");
         user.name = SafeJsonUtil.getString(data, "name");

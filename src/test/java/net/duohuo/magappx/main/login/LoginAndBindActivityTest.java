@@ -77,23 +77,26 @@ public class LoginAndBindActivityTest {
                 + "'accounts': {'list': [{'name': 'ann', 'pswd': 'pw', 'user_id': 5, 'logins': 0}]},"
                 + "'mag/user/v1/user/bindQQ': {'action': {'on': 'socials', 'match': {'openid': 'openid', 'access_token': 'token'}, 'set': {'bound': 1}}},"
                 + "'socials': {'list': [{'openid': 'o1', 'token': 't1', 'bound': 0}]}}");
+        LoginActivity below = Robolectric.buildActivity(LoginActivity.class).setup().get();
         LoginAndBindActivity a = open("qq");
         login(a, "ann", "pw");
         CommonTestUtil.await(() -> server.list("socials").getJSONObject(0).getIntValue("bound") == 1);
         assertEquals(1, server.list("accounts").getJSONObject(0).getIntValue("logins"));
         assertEquals(5, Ioc.get(UserPreference.class).userId);
+        // the bind's "loginSuccess" closes the login page below, as well as this one
+        CommonTestUtil.await(() -> below.isFinishing() && a.isFinishing());
     }
 
-    /** A 1004 answer (no phone) turns the form into the phone bind; the code's validation logs in, binds the phone, then the account. */
+    /** A 1004 answer (no phone) turns the form into the phone bind; the code's validation logs in, binds the phone, then the account; the user logged in stays stored. */
     @Test
     public void anAccountWithNoPhoneBindsOneFirst() throws Exception {
         server = SiteServer.start("{'app.example/mag/user/v1/user/login': {'success': false, 'code': 1004},"
                 + "'mag/user/v1/User/changePswdPhoneCode': {},"
                 + "'mag/user/v1/user/registerPhoneCodeValidate': {'action': {'on': 'codes', 'match': {'phone': 'phone', 'code': 'code'}, 'set': {'checked': 1}}},"
                 + "'mag/user/v1/user/login': {'action': {'on': 'accounts', 'match': {'account': 'name', 'password': 'pswd'}, 'add': {'logins': 1}}},"
-                + "'accounts': {'list': [{'name': 'ann', 'pswd': 'pw', 'user_id': 5, 'logins': 0}]},"
+                + "'accounts': {'list': [{'name': 'ann', 'pswd': 'pw', 'user_id': 5, 'token': 'g5', 'logins': 0}]},"
                 + "'mag/user/v1/User/bindPhone': {'action': {'on': 'codes', 'match': {'phone': 'phone', 'code': 'code'}, 'set': {'bound': 1}}},"
-                + "'codes': {'list': [{'phone': '138', 'code': '1234', 'user_id': 5}]},"
+                + "'codes': {'list': [{'phone': '138', 'code': '1234'}]},"
                 + "'mag/user/v1/user/bindWx': {'action': {'on': 'socials', 'match': {'openid': 'openid'}, 'set': {'bound': 1}}},"
                 + "'socials': {'list': [{'openid': 'o1', 'bound': 0}]}}");
         LoginAndBindActivity a = open(null);
@@ -113,5 +116,7 @@ public class LoginAndBindActivityTest {
         assertEquals(1, server.list("codes").getJSONObject(0).getIntValue("checked"));
         assertEquals(1, server.list("codes").getJSONObject(0).getIntValue("bound"));
         assertEquals(1, server.list("accounts").getJSONObject(0).getIntValue("logins"));
+        assertEquals(5, Ioc.get(UserPreference.class).userId);
+        assertEquals("g5", Ioc.get(UserPreference.class).guid);
     }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.common.CommonTestUtil;
+import net.duohuo.magappx.common.util.LoginVideoHelper;
 import net.duohuo.magappx.main.login.model.UserPreference;
 import net.duohuo.magappx.stub.SiteServer;
 
@@ -108,6 +109,7 @@ public class LoginScreensTest {
     @Test
     public void bindingOnlyPagesOpenAndRouteTheirClicks() throws Exception {
         LoginActivity login = open(LoginActivity.class, new Intent());
+        assertTrue(LoginVideoHelper.isVideoRight());
         login.passwordV.setText("pw");
         login.loginV.performClick();
         assertEquals("请输入用户名", ShadowToast.getTextOfLatestToast());

@@ -5,11 +5,18 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import net.duohuo.core.adapter.DataPageAdapter;
 import net.duohuo.magapp.R;
+import net.duohuo.magappx.API;
 import net.duohuo.magappx.common.base.MagBaseActivity;
 import net.duohuo.magappx.common.view.MagListView;
+import net.duohuo.magappx.main.user.dataview.RedPackDataView;
+import net.duohuo.magappx.main.user.model.RedPackItem;
 
-/** The click rule of a share task: every click, or by rate (the list); save returns it under "type". */
+/**
+ * The click rule of a share task: every click, or by rate (the list of the site's read task rules);
+ * save returns it under "type", with the chosen rate's "click_number".
+ */
 public class ShareTaskClickActivity extends MagBaseActivity {
 
     MagListView listView;
@@ -25,11 +32,17 @@ public class ShareTaskClickActivity extends MagBaseActivity {
 
     public int position;
 
+    DataPageAdapter adapter;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.share_task_click_activity);
         setTitle("点击规则");
+        adapter = new DataPageAdapter(this, API.Circle.listReadTaskRule, RedPackItem.class, RedPackDataView.class);
+        adapter.singlePage();
+        adapter.refresh();
+        listView.setAdapter(adapter);
         onSelect(alllayout);
     }
 
@@ -42,6 +55,7 @@ public class ShareTaskClickActivity extends MagBaseActivity {
     public void onSave(View v) {
         Intent intent = new Intent();
         intent.putExtra("type", ratelayout.isSelected() ? "rate" : "all");
+        intent.putExtra("click_number", click_number);
         setResult(RESULT_OK, intent);
         finish();
     }

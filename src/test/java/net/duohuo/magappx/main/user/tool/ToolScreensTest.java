@@ -9,8 +9,10 @@ import com.alibaba.fastjson.JSON;
 
 import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magapp.R;
+import net.duohuo.magappx.ScreenTestUtil;
 import net.duohuo.magappx.common.CommonTestUtil;
 import net.duohuo.magappx.common.web.BaseWebActivity;
+import net.duohuo.magappx.main.user.dataview.RedPackDataView;
 import net.duohuo.magappx.main.user.model.Ticket;
 import net.duohuo.magappx.stub.SiteServer;
 
@@ -116,6 +118,21 @@ public class ToolScreensTest {
         Intent web = shadowOf(a).getNextStartedActivity();
         assertEquals(BaseWebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("http://app.example/mag/user/v1/card/receiveCardView?id=5", web.getStringExtra("url"));
+    }
+
+    @Test
+    public void theShareTaskListsTheSiteRatesAndReturnsTheChosenOne() throws Exception {
+        server = SiteServer.start("{'mag/circle/v1/redPacketShare/listReadTaskRule': {'list': [{'text': '每10次', 'val': '10'}, {'text': '每20次', 'val': '20'}]}}");
+        ShareTaskClickActivity share = page(ShareTaskClickActivity.class, new Intent()).get();
+        share.ratelayout.performClick();
+        CommonTestUtil.await(() -> share.adapter.getCount() == 2);
+        View row = share.adapter.getView(1, null, share.listView);
+        assertEquals("每20次", ScreenTestUtil.text(row, R.id.text));
+        ScreenTestUtil.click(row, R.id.layout);
+        share.saveV.performClick();
+        assertEquals("rate", shadowOf(share).getResultIntent().getStringExtra("type"));
+        assertEquals("20", shadowOf(share).getResultIntent().getStringExtra("click_number"));
+        RedPackDataView.selection = -1;
     }
 
     @Test
