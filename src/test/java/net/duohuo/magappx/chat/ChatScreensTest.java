@@ -1,10 +1,15 @@
 package net.duohuo.magappx.chat;
 
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
 
 import net.duohuo.core.adapter.DataPageAdapter;
 import net.duohuo.core.eventbus.Event;
@@ -12,14 +17,16 @@ import net.duohuo.core.eventbus.EventBus;
 import net.duohuo.core.eventbus.OnEventListener;
 import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magapp.R;
+import net.duohuo.magapp.chat.MagappChatCore;
+import net.duohuo.magapp.chat.message.model.MagappShareMessage;
 import net.duohuo.magappx.API;
 import net.duohuo.magappx.chat.activity.CommunityInfoActivity;
 import net.duohuo.magappx.chat.activity.LetterChatActivity;
 import net.duohuo.magappx.chat.activity.ServiceChatActivity;
+import net.duohuo.magappx.chat.activity.group.JoinGroupApplysActivity;
 import net.duohuo.magappx.chat.bean.ChatApplicationBean;
-import net.duohuo.magappx.chat.bean.GroupApplyBean;
 import net.duohuo.magappx.chat.dataview.ChatApplicationDataView;
-import net.duohuo.magappx.chat.dataview.JoinGroupApplyDataView;
+import net.duohuo.magappx.openimui.chat.ChatView;
 import net.duohuo.magappx.openimui.group.GroupListActivity;
 import net.duohuo.magappx.stub.SiteServer;
 
@@ -27,10 +34,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.stream.Collectors;
 
 import static net.duohuo.magappx.common.CommonTestUtil.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChatScreensTest extends ChatTests {
@@ -102,36 +113,76 @@ public class ChatScreensTest extends ChatTests {
     }
 
     @Test
-    public void joinApplicationsAgreeAndDelete() throws Exception {
-        server = SiteServer.start("{'mag/t/applies': {'list': [{'id': 1, 'name': 'ann', 'status': 0}, {'id': 2, 'name': 'bob', 'status': 0}]},"
-                + "'mag/easemob/ChatGroups/agreedApplyJoinMember': {'action': {'on': 'mag/t/applies', 'match': {'id': 'id'}, 'set': {'status': 2}}},"
-                + "'mag/easemob/ChatGroups/deleteApplyJoinMember': {'action': {'on': 'mag/t/applies', 'match': {'id': 'id'}, 'remove': true}}}");
-        DataPageAdapter adapter = new DataPageAdapter(RuntimeEnvironment.getApplication(), API.basePre + "mag/t/applies", GroupApplyBean.class, JoinGroupApplyDataView.class);
-        adapter.next();
-        await(() -> adapter.getCount() == 2);
-        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
-        View first = adapter.getView(0, null, parent);
-        assertEquals("同意", text(first, R.id.tv_agree));
-        click(first.findViewById(R.id.tv_agree));
-        await(() -> "已同意".equals(text(first, R.id.tv_agree)));
-        assertEquals(2, server.list("mag/t/applies").getJSONObject(0).getIntValue("status"));
-        click(adapter.getView(1, null, parent).findViewById(R.id.tvDelete));
-        await(() -> adapter.getCount() == 1);
-        assertEquals(1, server.list("mag/t/applies").size());
+    public void joinRequestsOfTheGroupAreListedAgreedAndDeleted() throws Exception {
+        server = SiteServer.start("{'mag/easemob/ChatGroups/pageApplyJoinMember': {'by': {'id': 'group_id'}, 'list': [{'id': 1, 'group_id': 5, 'name': 'ann', 'status': 0},"
+                + " {'id': 2, 'group_id': 5, 'name': 'bob', 'status': 0}, {'id': 3, 'group_id': 6, 'name': 'cy', 'status': 0}]},"
+                + "'mag/easemob/ChatGroups/agreedApplyJoinMember': {'action': {'on': 'mag/easemob/ChatGroups/pageApplyJoinMember', 'match': {'id': 'id'}, 'set': {'status': 2}}},"
+                + "'mag/easemob/ChatGroups/deleteApplyJoinMember': {'action': {'on': 'mag/easemob/ChatGroups/pageApplyJoinMember', 'match': {'id': 'id'}, 'remove': true}}}");
+        JoinGroupApplysActivity page = open(JoinGroupApplysActivity.class, "groupId", "5");
+        ListView list = page.findViewById(R.id.listview);
+        int first = list.getHeaderViewsCount();
+        await(() -> rows(list) == 2);
+        View row = list.getAdapter().getView(first, null, list);
+        assertEquals("ann|同意", text(row, R.id.name) + "|" + text(row, R.id.tv_agree));
+        click(row.findViewById(R.id.tv_agree));
+        await(() -> "已同意".equals(text(list.getAdapter().getView(first, null, list), R.id.tv_agree)));
+        assertEquals(2, server.list("mag/easemob/ChatGroups/pageApplyJoinMember").getJSONObject(0).getIntValue("status"));
+        click(list.getAdapter().getView(first + 1, null, list).findViewById(R.id.tvDelete));
+        await(() -> rows(list) == 1);
+        assertEquals("[1, 3]", server.list("mag/easemob/ChatGroups/pageApplyJoinMember").stream().map(r -> ((JSONObject) r).get("id")).collect(Collectors.toList()).toString());
     }
 
+    /** A tap on a group opens the share popup for its chat; sending it posts the note and the share's chat link, and the list closes. */
     @Test
-    public void groupListSharesIntoTheChosenGroup() throws Exception {
+    public void groupListSharesIntoTheChosenGroupThroughThePopup() throws Exception {
         server = SiteServer.start("{'mag/easemob/ChatGroups/listJoinedChatGroups': {'list': [{'groupid': 'g9', 'name': 'Runners'}]},"
-                + "'msg/sendMsg': {'action': {'on': 'msg/inbox', 'match': {'to': 'to'}, 'add': {'count': 1}}}, 'msg/inbox': {'data': {'to': 'g9', 'count': 0}}}");
-        GroupListActivity page = open(GroupListActivity.class, "shareInfo", "{'title': 'Run day', 'url': 'http://a.example/1'}");
+                + "'msg/sendMsg': {'action': {'on': 'msg/inbox', 'match': {'to': 'to', 'type': 'type'}, 'add': {'count': 1}}},"
+                + " 'msg/inbox': {'list': [{'to': 'g9', 'type': 'text', 'count': 0}, {'to': 'g9', 'type': 'share', 'count': 0}]}}");
+        GroupListActivity page = open(GroupListActivity.class, "shareInfo", "{'shareType': 1, 'title': 'Run day', 'url': 'http://a.example/1', 'toChatUrl': 'http://a.example/chat/1'}");
         ListView list = page.findViewById(R.id.listview);
         await(() -> list.getAdapter().getCount() == 1);
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("Runners", text(row, R.id.group_name));
         click(row.findViewById(R.id.group_list_layout));
-        await(() -> server.data("msg/inbox").getIntValue("count") == 1);
-        await(page::isFinishing);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        assertEquals("Run day", text(popup.getContentView(), R.id.title1));
+        ((EditText) popup.getContentView().findViewById(R.id.des)).setText("Join us");
+        click(popup.getContentView().findViewById(R.id.confirm));
+        await(() -> server.list("msg/inbox").getJSONObject(0).getIntValue("count") == 1 && server.list("msg/inbox").getJSONObject(1).getIntValue("count") == 1);
+        assertTrue(page.isFinishing());
+        MagappShareMessage shared = (MagappShareMessage) MagappChatCore.getInstance().getConversationService().createConversatinIfNotExist("g9", 2).getMessages().get(1);
+        assertEquals("http://a.example/chat/1", shared.url);
+    }
+
+    /** A chat shows the newest page of its messages with the ones sent after them, and the older page on a pull; a person's come from msgHistory. */
+    @Test
+    public void aChatLoadsItsMessagesAndOlderOnesOnPull() throws Exception {
+        StringBuilder messages = new StringBuilder();
+        for (int i = 25; i >= 1; i--) {
+            messages.append("{'msg_id': 'm").append(i).append("', 'to': 'g7', 'type': 'text', 'content': {'text': 'm").append(i).append("'}, 'time': ").append(i).append("}, ");
+        }
+        server = SiteServer.start("{'msg/groupMsg': {'by': {'to': 'to'}, 'list': [" + messages + "{'msg_id': 'x', 'to': 'g8', 'type': 'text', 'content': {'text': 'other'}, 'time': 1}]},"
+                + "'msg/msgHistory': {'by': {'to': 'to'}, 'list': [{'msg_id': 'p1', 'to': 'user_3', 'type': 'share', 'content': {'title': 'Run day', 'share_type': '1'}, 'time': 1}]},"
+                + "'msg/sendMsg': {'data': {}}}");
+        ChatView chat = open(ChatView.class, "type", "2", "chatterid", "g7");
+        RecyclerView shown = chat.findViewById(R.id.chat_main_recyclerView);
+        await(() -> shown.getAdapter().getItemCount() == 20);
+        assertEquals("m6|m25", message(shown, 0) + "|" + message(shown, 19));
+        ((EditText) chat.findViewById(R.id.chat_input_frame)).setText("hi");
+        click(chat.findViewById(R.id.chat_bottom_send));
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(chat.findViewById(R.id.chat_main_refresh), "mListener")).onRefresh();
+        await(() -> shown.getAdapter().getItemCount() == 26);
+        assertEquals("m1|m5|m6|hi", message(shown, 0) + "|" + message(shown, 4) + "|" + message(shown, 5) + "|" + message(shown, 25));
+        RecyclerView person = open(ChatView.class, "type", "1", "chatterid", "3").findViewById(R.id.chat_main_recyclerView);
+        await(() -> person.getAdapter().getItemCount() == 1);
+        assertTrue(message(person, 0).contains("\"title\":\"Run day\""));
+    }
+
+    private static String message(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(holder, position);
+        return ((TextView) holder.itemView).getText().toString();
     }
 
     @Test

@@ -6,18 +6,16 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.FrameLayout;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import net.duohuo.core.adapter.DataPageAdapter;
+import com.alibaba.fastjson.JSONObject;
+
 import net.duohuo.magapp.R;
 import net.duohuo.magapp.chat.conversation.ConversationService;
-import net.duohuo.magappx.API;
 import net.duohuo.magappx.chat.activity.ChatApplyActivity;
-import net.duohuo.magappx.chat.bean.GroupMemberBean;
-import net.duohuo.magappx.chat.dataview.GroupSetManagerDataView;
+import net.duohuo.magappx.chat.activity.group.GroupManageAcitivity;
 import net.duohuo.magappx.openimui.group.GroupDetailActivity;
 import net.duohuo.magappx.openimui.group.GroupListInfoActivity;
 import net.duohuo.magappx.stub.SiteServer;
@@ -31,6 +29,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import static net.duohuo.magappx.common.CommonTestUtil.await;
 import static org.junit.Assert.assertEquals;
@@ -125,18 +124,19 @@ public class GroupPagesTest extends ChatTests {
     }
 
     @Test
-    public void aManagerIsCancelled() throws Exception {
-        server = SiteServer.start("{'mag/easemob/ChatGroups/getGroupsManagerInfo': {'list': [{'user_id': 2, 'name': 'mod', 'is_manager': true}]},"
-                + "'mag/easemob/ChatGroups/removeGroupsManager': {'action': {'on': 'mag/easemob/ChatGroups/getGroupsManagerInfo', 'match': {'user_id': 'user_id'}, 'remove': true}}}");
-        DataPageAdapter adapter = new DataPageAdapter(RuntimeEnvironment.getApplication(), API.Chat.getGroupsManagerInfo, GroupMemberBean.class, GroupSetManagerDataView.class);
-        adapter.set("group_id", "5");
-        adapter.next();
-        await(() -> adapter.getCount() == 1);
-        View row = adapter.getView(0, null, new FrameLayout(RuntimeEnvironment.getApplication()));
-        assertEquals("mod", text(row, R.id.name));
-        click(row.findViewById(R.id.cancel));
-        await(() -> adapter.getCount() == 0);
-        assertTrue(server.list("mag/easemob/ChatGroups/getGroupsManagerInfo").isEmpty());
+    public void theGroupsManagersAreListedAndOneIsCancelled() throws Exception {
+        server = SiteServer.start("{'mag/easemob/ChatGroups/getGroupsManagerInfo': {'by': {'id': 'group_id'}, 'list': [{'user_id': 2, 'name': 'mod', 'group_id': 5},"
+                + " {'user_id': 4, 'name': 'lee', 'group_id': 5}, {'user_id': 2, 'name': 'mod', 'group_id': 6}]},"
+                + "'mag/easemob/ChatGroups/removeGroupsManager': {'action': {'on': 'mag/easemob/ChatGroups/getGroupsManagerInfo', 'match': {'id': 'group_id', 'user_id': 'user_id'}, 'remove': true}}}");
+        GroupManageAcitivity page = open(GroupManageAcitivity.class, "groupId", "5", "need_audit", "0", "longGroupId", "g9");
+        ListView list = page.findViewById(R.id.listview);
+        int first = list.getHeaderViewsCount();
+        await(() -> rows(list) == 2);
+        assertEquals("mod|lee", text(list.getAdapter().getView(first, null, list), R.id.name) + "|" + text(list.getAdapter().getView(first + 1, null, list), R.id.name));
+        click(list.getAdapter().getView(first, null, list).findViewById(R.id.cancel));
+        await(() -> rows(list) == 1);
+        assertEquals("[5:4, 6:2]", server.list("mag/easemob/ChatGroups/getGroupsManagerInfo").stream()
+                .map(r -> ((JSONObject) r).get("group_id") + ":" + ((JSONObject) r).get("user_id")).collect(Collectors.toList()).toString());
     }
 
     @Test

@@ -1,12 +1,22 @@
 package net.duohuo.magapp.chat.conversation;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
 import net.duohuo.core.net.Net;
 import net.duohuo.core.net.Result;
 import net.duohuo.core.net.Task;
+import net.duohuo.magapp.chat.message.model.MagappImageMessage;
 import net.duohuo.magapp.chat.message.model.MagappMessage;
+import net.duohuo.magapp.chat.message.model.MagappShareMessage;
+import net.duohuo.magapp.chat.message.model.MagappTextMessage;
+import net.duohuo.magapp.chat.message.model.MagappVideoMessage;
 import net.duohuo.magappx.API;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 
 /**
@@ -53,6 +63,41 @@ public class MagappChatConversation {
 
     public List<MagappMessage> getMessages() {
         return messages;
+    }
+
+    /**
+     * Adds the loaded messages it does not have yet (records as sendMsg sends them: msg_id, from,
+     * type, content, time) and keeps all its messages in time order.
+     */
+    public void addMessages(JSONArray records) {
+        for (int i = 0; records != null && i < records.size(); i++) {
+            JSONObject record = records.getJSONObject(i);
+            boolean kept = false;
+            for (MagappMessage message : messages) {
+                kept |= record.getString("msg_id").equals(message.msgId);
+            }
+            if (kept) {
+                continue;
+            }
+            String type = record.getString("type");
+            Class<? extends MagappMessage> kind = "share".equals(type) ? MagappShareMessage.class
+                    : "image".equals(type) ? MagappImageMessage.class
+                    : "video".equals(type) ? MagappVideoMessage.class : MagappTextMessage.class;
+            MagappMessage message = JSON.parseObject(record.getString("content"), kind);
+            message.msgId = record.getString("msg_id");
+            message.conversationId = conversation.conversationId;
+            message.from = record.getString("from");
+            message.type = type;
+            message.time = record.getLongValue("time");
+            message.status = MagappMessage.STATUS_SENT;
+            messages.add(message);
+        }
+        Collections.sort(messages, new Comparator<MagappMessage>() {
+            @Override
+            public int compare(MagappMessage lhs, MagappMessage rhs) {
+                return Long.compare(lhs.time, rhs.time);
+            }
+        });
     }
 
     /** Posts the message to the chat server; its status and then the callback tell how it went. */

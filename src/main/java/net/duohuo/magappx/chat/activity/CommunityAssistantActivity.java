@@ -16,20 +16,25 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 
 import net.duohuo.core.annotation.Extra;
+import net.duohuo.core.net.Net;
+import net.duohuo.core.net.Result;
+import net.duohuo.core.net.Task;
 import net.duohuo.core.util.IUtil;
 import net.duohuo.magapp.R;
 import net.duohuo.magapp.chat.MagappChatCore;
 import net.duohuo.magapp.chat.conversation.Conversation;
 import net.duohuo.magapp.chat.conversation.MagappChatConversation;
+import net.duohuo.magapp.chat.message.model.MagappMessage;
 import net.duohuo.magapp.chat.message.model.MagappTextMessage;
+import net.duohuo.magappx.API;
 import net.duohuo.magappx.chat.view.CustomMenuView;
 import net.duohuo.magappx.common.base.MagBaseActivity;
 import net.duohuo.magappx.common.view.FaceLayout;
 
 /**
- * The chat with a community assistant ("assistant": its id, name, type and menu): the messages sent
- * to it, the input bar with faces and more, and, when the assistant has a menu, the menu bar in
- * place of the input.
+ * The chat with a community assistant ("assistant": its id, name, type and menu): its messages (the
+ * latest on opening, older ones on each pull) with the ones sent to it, the input bar with faces
+ * and more, and, when the assistant has a menu, the menu bar in place of the input.
  */
 public class CommunityAssistantActivity extends MagBaseActivity {
 
@@ -62,6 +67,9 @@ public class CommunityAssistantActivity extends MagBaseActivity {
 
     MagappChatConversation conversation;
 
+    /** The pages of older messages loaded so far. */
+    int oldPage;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -82,7 +90,8 @@ public class CommunityAssistantActivity extends MagBaseActivity {
 
             @Override
             public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-                ((TextView) holder.itemView).setText(((MagappTextMessage) conversation.getMessages().get(position)).text);
+                MagappMessage message = conversation.getMessages().get(position);
+                ((TextView) holder.itemView).setText(message instanceof MagappTextMessage ? ((MagappTextMessage) message).text : message.content().toJSONString());
             }
 
             @Override
@@ -90,7 +99,13 @@ public class CommunityAssistantActivity extends MagBaseActivity {
                 return conversation.getMessages().size();
             }
         });
-        chatMainRefresh.setEnabled(false);
+        chatMainRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                loadMessages(true);
+            }
+        });
+        loadMessages(false);
         facelayout.bindContentView(mailChatEt);
         JSONArray items = TextUtils.isEmpty(menu) ? null : JSON.parseArray(menu);
         customlayoutV.setMenu(items);
@@ -98,6 +113,39 @@ public class CommunityAssistantActivity extends MagBaseActivity {
             leftlistV.setVisibility(View.VISIBLE);
             bottomLayoutClick(chatLLBottomV);
         }
+    }
+
+    /** The assistant's latest messages (assistant), or its next page of older ones (oldassistant). */
+    void loadMessages(final boolean old) {
+        Net net = Net.url(old ? API.Chat.oldassistant : API.Chat.assistant);
+        net.param("id", id);
+        if (old) {
+            net.param("p", oldPage + 1);
+            net.param("step", 20);
+        }
+        net.showProgress(false);
+        net.get(new Task<Result>() {
+            @Override
+            public void onResult(Result result) {
+                chatMainRefresh.setRefreshing(false);
+                if (result.success()) {
+                    if (old) {
+                        oldPage++;
+                    }
+                    conversation.addMessages(result.getList());
+                    chatMainRecyclerView.getAdapter().notifyDataSetChanged();
+                    if (!old) {
+                        chatMainRecyclerView.scrollToPosition(conversation.getMessages().size() - 1);
+                    }
+                }
+            }
+
+            @Override
+            public void onError() {
+                super.onError();
+                chatMainRefresh.setRefreshing(false);
+            }
+        });
     }
 
     /** The input bar turns into the menu bar, and the menu bar back into the input bar. */

@@ -13,6 +13,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import net.duohuo.core.annotation.Extra;
+import net.duohuo.core.net.Net;
+import net.duohuo.core.net.Result;
+import net.duohuo.core.net.Task;
 import net.duohuo.core.util.IUtil;
 import net.duohuo.magapp.R;
 import net.duohuo.magapp.chat.MagappChatCore;
@@ -20,6 +23,7 @@ import net.duohuo.magapp.chat.conversation.Conversation;
 import net.duohuo.magapp.chat.conversation.MagappChatConversation;
 import net.duohuo.magapp.chat.message.model.MagappMessage;
 import net.duohuo.magapp.chat.message.model.MagappTextMessage;
+import net.duohuo.magappx.API;
 import net.duohuo.magappx.UrlScheme;
 import net.duohuo.magappx.chat.util.audio.AudioRecorderButton;
 import net.duohuo.magappx.chat.view.MsgEditText;
@@ -28,7 +32,8 @@ import net.duohuo.magappx.common.view.FaceLayout;
 
 /**
  * A chat ("chat"): the conversation with a user (type 1) or a group (type 2, the group in
- * "chatterid"), its messages and the input bar with faces, voice and more.
+ * "chatterid"), its messages (loaded from the chat server on opening, older ones on each pull)
+ * and the input bar with faces, voice and more.
  */
 public class ChatView extends MagBaseActivity {
 
@@ -66,6 +71,9 @@ public class ChatView extends MagBaseActivity {
 
     MagappChatConversation conversation;
 
+    /** The pages of messages loaded so far. */
+    int page;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -95,6 +103,13 @@ public class ChatView extends MagBaseActivity {
                 return conversation.getMessages().size();
             }
         });
+        chatMainRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh() {
+                loadMessages();
+            }
+        });
+        loadMessages();
         if (group) {
             titleMore.setVisibility(View.VISIBLE);
             titleMore.setOnClickListener(new View.OnClickListener() {
@@ -104,6 +119,36 @@ public class ChatView extends MagBaseActivity {
                 }
             });
         }
+    }
+
+    /** The conversation's next page of messages, newest first: a person's from msgHistory, a group's from groupMsg. */
+    void loadMessages() {
+        Net net = Net.url(conversation.getConversationType() == Conversation.TYPE_GROUP ? API.Chat.groupMsg : API.Chat.msgHistory);
+        net.param("from", MagappChatCore.getInstance().getUserId());
+        net.param("to", conversation.getConversation().conversationId);
+        net.param("p", page + 1);
+        net.param("step", 20);
+        net.showProgress(false);
+        net.get(new Task<Result>() {
+            @Override
+            public void onResult(Result result) {
+                chatMainRefresh.setRefreshing(false);
+                if (result.success()) {
+                    page++;
+                    conversation.addMessages(result.getList());
+                    chatMainRecyclerView.getAdapter().notifyDataSetChanged();
+                    if (page == 1) {
+                        chatMainRecyclerView.scrollToPosition(conversation.getMessages().size() - 1);
+                    }
+                }
+            }
+
+            @Override
+            public void onError() {
+                super.onError();
+                chatMainRefresh.setRefreshing(false);
+            }
+        });
     }
 
     void onClick(View view) {

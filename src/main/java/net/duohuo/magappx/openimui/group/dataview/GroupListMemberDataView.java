@@ -10,18 +10,17 @@ import android.widget.TextView;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import net.duohuo.core.dataview.DataView;
-import net.duohuo.core.dialog.IDialog;
-import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magapp.R;
 import net.duohuo.magapp.chat.MagappChatCore;
 import net.duohuo.magapp.chat.conversation.Conversation;
 import net.duohuo.magapp.chat.conversation.MagappChatConversation;
 import net.duohuo.magappx.chat.bean.GroupListBean;
 import net.duohuo.magappx.common.comp.share.Share;
+import net.duohuo.magappx.common.comp.share.ShareToChatPopWindow;
 
 /**
- * A joined group in the "choose a group" list; a tap shares the list's "shareInfo" into that
- * group's chat and closes the list.
+ * A joined group in the "choose a group" list; a tap opens the share popup for the list's
+ * "shareInfo" and that group's chat, and the list closes once the share is sent.
  */
 public class GroupListMemberDataView extends DataView<GroupListBean> {
 
@@ -47,20 +46,13 @@ public class GroupListMemberDataView extends DataView<GroupListBean> {
         }
         MagappChatConversation conversation = MagappChatCore.getInstance().getConversationService()
                 .createConversatinIfNotExist(getData().getGroupid(), Conversation.TYPE_GROUP);
-        conversation.sendMessage(conversation.getMessageCreater().createShareMessage(share.shareType + "", share.title,
-                share.description, share.pic, share.coverPicUrl, share.typeText, share.url), new MagappChatConversation.OnSendCallback() {
+        ShareToChatPopWindow popWindow = new ShareToChatPopWindow(context, share, conversation);
+        popWindow.setmSendShareCallback(new ShareToChatPopWindow.SendShareCallback() {
             @Override
-            public void onSucess() {
-                Ioc.get(IDialog.class).showToastShort(context, "分享成功");
-                if (context instanceof Activity) {
-                    ((Activity) context).finish();
-                }
-            }
-
-            @Override
-            public void onFail() {
-                Ioc.get(IDialog.class).showToastShort(context, "分享失败");
+            public void sendSucess() {
+                ((Activity) context).finish();
             }
         });
+        popWindow.show((Activity) context);
     }
 }
