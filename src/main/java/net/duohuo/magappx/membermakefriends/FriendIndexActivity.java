@@ -2,6 +2,7 @@ package net.duohuo.magappx.membermakefriends;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -9,20 +10,35 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+
+import net.duohuo.core.adapter.DataPage;
+import net.duohuo.core.adapter.DataPageAdapter;
 import net.duohuo.core.annotation.Extra;
 import net.duohuo.core.fresco.FrescoImageView;
 import net.duohuo.core.net.Net;
 import net.duohuo.core.net.Result;
 import net.duohuo.core.net.Task;
+import net.duohuo.core.util.SafeJsonUtil;
 import net.duohuo.magapp.R;
 import net.duohuo.magapp.chat.conversation.MagappChatConversation;
 import net.duohuo.magappx.API;
 import net.duohuo.magappx.common.base.MagBaseActivity;
+import net.duohuo.magappx.common.dataview.model.Pic;
+import net.duohuo.magappx.common.view.ActionSheet;
 import net.duohuo.magappx.common.view.ScrollListView;
+import net.duohuo.magappx.membermakefriends.dataview.FriendIndexDynamicDataview;
+import net.duohuo.magappx.membermakefriends.popuview.FriendIndexPopupWindow;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
- * A member's meet page (extra userId): like or super-like them, chat, edit one's own profile;
- * a match shows the pair box, where a first message is sent or pairing goes on.
+ * A member's meet page (extra userId): the member's latest posts from the site's homepage list;
+ * like or super-like them, give a gift, chat, edit one's own profile, the menu; a match shows the
+ * pair box, where a first message is sent or pairing goes on.
  */
 public class FriendIndexActivity extends MagBaseActivity {
 
@@ -55,6 +71,59 @@ public class FriendIndexActivity extends MagBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_friend_index);
         pairBoxV.setVisibility(View.GONE);
+        DataPageAdapter adapter = new DataPageAdapter(this, API.MemberMakeFriends.makeFriendsHomepage, Pic.class, FriendIndexDynamicDataview.class);
+        adapter.param("user_id", userId);
+        adapter.singlePage();
+        // The posts are one row of pictures.
+        adapter.setDataBuilder(new DataPage.DataBuilder() {
+            @Override
+            public List buildList(Result result, int page) {
+                JSONArray list = result.getList();
+                return list == null || list.isEmpty() ? null : Collections.singletonList(JSON.parseArray(list.toJSONString(), Pic.class));
+            }
+        });
+        listV.setAdapter(adapter);
+        adapter.refresh();
+        menuViewV.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                new FriendIndexPopupWindow(FriendIndexActivity.this, null).showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
+            }
+        });
+    }
+
+    /** Lists the site's gifts; the one picked is given to the member. */
+    static void giveGift(final MagBaseActivity activity, final String userId) {
+        Net.url(API.Common.giftAllAvailableList).get(new Task<Result>() {
+            @Override
+            public void onResult(Result result) {
+                if (!result.success() || result.getList() == null) {
+                    return;
+                }
+                final JSONArray gifts = result.getList();
+                List<String> names = new ArrayList<>();
+                for (int i = 0; i < gifts.size(); i++) {
+                    names.add(SafeJsonUtil.getString(gifts.getJSONObject(i), "name"));
+                }
+                ActionSheet sheet = new ActionSheet(activity);
+                sheet.setListItems(names);
+                sheet.setOnActionClickListener(new ActionSheet.OnActionClickListener<Integer>() {
+                    @Override
+                    public void onAction(Integer index) {
+                        Net net = Net.url(API.Common.userGivingGift);
+                        net.param("gift_id", SafeJsonUtil.getString(gifts.getJSONObject(index), "id"));
+                        net.param("user_id", userId);
+                        net.post(new Task<Result>() {
+                            @Override
+                            public void onResult(Result result) {
+                                activity.showToast(result.msg());
+                            }
+                        });
+                    }
+                });
+                sheet.show(activity);
+            }
+        });
     }
 
     /** Likes (type 1) or super-likes (type 3) the member; a match ("is_matching") opens the pair box. */
@@ -84,7 +153,7 @@ public class FriendIndexActivity extends MagBaseActivity {
 
     @OnClick(R.id.gift)
     public void giftClick() {
-        // The site's API offers no gift service, so nothing is sent.
+        giveGift(this, userId);
     }
 
     @OnClick(R.id.chat)

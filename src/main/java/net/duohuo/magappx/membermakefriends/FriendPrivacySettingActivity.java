@@ -6,6 +6,8 @@ import android.widget.ToggleButton;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.fastjson.JSONObject;
+
 import net.duohuo.core.net.Net;
 import net.duohuo.core.net.Result;
 import net.duohuo.core.net.Task;
@@ -13,7 +15,10 @@ import net.duohuo.magapp.R;
 import net.duohuo.magappx.API;
 import net.duohuo.magappx.common.base.MagBaseActivity;
 
-/** The meet privacy switches; each tap saves its switch on the site (1 on, 0 off). */
+/**
+ * The meet privacy switches, as saved in the member's meet profile; each tap saves its switch on
+ * the site (1 on, 0 off).
+ */
 public class FriendPrivacySettingActivity extends MagBaseActivity {
 
     @BindView(R.id.protect_eye)
@@ -31,6 +36,20 @@ public class FriendPrivacySettingActivity extends MagBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_friend_privacy_setting);
+        Net.url(API.MemberMakeFriends.makeFriendInfo).get(new Task<Result>() {
+            @Override
+            public void onResult(Result result) {
+                if (!result.success() || result.getData() == null) {
+                    return;
+                }
+                JSONObject data = result.getData();
+                protectEyeV.setChecked(data.getIntValue("protect_eye") == 1);
+                distanceV.setChecked(data.getIntValue("distance") == 1);
+                meetHideV.setChecked(data.getIntValue("is_meet_hide") == 1);
+                listHideV.setChecked(data.getIntValue("is_list_hide") == 1);
+                hideDynamicV.setChecked(data.getIntValue("is_hide_dynamic") == 1);
+            }
+        });
     }
 
     void save(String key, final ToggleButton toggle) {

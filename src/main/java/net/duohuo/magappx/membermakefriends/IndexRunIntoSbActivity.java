@@ -30,7 +30,7 @@ import net.duohuo.magappx.membermakefriends.model.MeetUserItem;
 import net.duohuo.magappx.membermakefriends.view.WaveView;
 
 /**
- * Meet ("meet"): the site's cards of members, the top one liked, passed over or super-liked.
+ * Meet ("meet"): the site's cards of members, the top one liked, passed over, super-liked or given a gift.
  * While the cards load the search box shows, with no cards left the empty box; a match opens
  * the pair box, where a first message is sent or pairing goes on.
  */
@@ -218,7 +218,9 @@ public class IndexRunIntoSbActivity extends MagBaseActivity {
 
     @OnClick(R.id.gift)
     public void giftClick() {
-        // The site's API offers no gift service, so nothing is sent.
+        if (adapter.getItemCount() > 0) {
+            FriendIndexActivity.giveGift(this, adapter.getValues().get(0).getUserId());
+        }
     }
 
     @OnClick(R.id.unlike)

@@ -8,12 +8,21 @@ import android.widget.ToggleButton;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.fastjson.JSONObject;
+
 import net.duohuo.core.fresco.FrescoImageView;
+import net.duohuo.core.net.Net;
+import net.duohuo.core.net.Result;
+import net.duohuo.core.net.Task;
 import net.duohuo.magapp.R;
+import net.duohuo.magappx.API;
 import net.duohuo.magappx.common.base.MagBaseActivity;
 import net.duohuo.magappx.membermakefriends.view.BidirectionalSeekBar;
 
-/** The meet filter: distance and age ranges, the role sought, and a way to the member's own profile. */
+/**
+ * The meet filter: the member's conditions from the site (distance and age ranges, the role sought,
+ * auto expand), and a way to the member's own profile.
+ */
 public class ScreenActivity extends MagBaseActivity {
 
     @BindView(R.id.distance)
@@ -37,6 +46,19 @@ public class ScreenActivity extends MagBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_screen);
+        Net.url(API.MemberMakeFriends.queryConditions).get(new Task<Result>() {
+            @Override
+            public void onResult(Result result) {
+                if (!result.success() || result.getData() == null) {
+                    return;
+                }
+                JSONObject data = result.getData();
+                distanceV.setText(data.getString("distance"));
+                ageV.setText(data.getString("age"));
+                roleValueV.setText(data.getString("role"));
+                autoExpandV.setChecked(data.getIntValue("auto_expand") == 1);
+            }
+        });
     }
 
     /** The role is part of the member's profile: it is chosen on the profile page. */

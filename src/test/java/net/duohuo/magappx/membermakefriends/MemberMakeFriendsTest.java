@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -15,6 +16,7 @@ import net.duohuo.magapp.R;
 import net.duohuo.magappx.API;
 import net.duohuo.magappx.DataPageRecycleAdapter;
 import net.duohuo.magappx.SiteConfig;
+import net.duohuo.magappx.common.view.ActionSheet;
 import net.duohuo.magappx.membermakefriends.dataview.MeetRankListViewHolder;
 import net.duohuo.magappx.membermakefriends.fragment.MeetRankFragment;
 import net.duohuo.magappx.membermakefriends.model.MeetUserItem;
@@ -36,6 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
+import static net.duohuo.magappx.ScreenTestUtil.assertOpened;
 import static net.duohuo.magappx.common.CommonTestUtil.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -169,6 +172,69 @@ public class MemberMakeFriendsTest {
             assertEquals(1, ((android.support.v7.widget.RecyclerView) dating.findViewById(R.id.recycler)).getAdapter().getItemCount());
             click(dating.findViewById(R.id.dislike));
             assertEquals(View.VISIBLE, dating.findViewById(R.id.default_page).getVisibility());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void memberHomeShowsTheMembersPostsAndItsMenuOpens() throws Exception {
+        SiteServer server = SiteServer.start("{'api/meet/v1/makeFriendsHomepage': {'by': {'user_id': 'userId'}, 'list': ["
+                + "{'userId': '7', 'url': 'http://a.example/post/1', 'urlSmall': 'http://a.example/1.jpg'}, {'userId': '8', 'urlSmall': 'http://a.example/2.jpg'}]}}");
+        try {
+            final FriendIndexActivity index = open(FriendIndexActivity.class, "userId", "7");
+            await(() -> index.listV.getChildCount() > 0);
+            View row = index.listV.getChildAt(0);
+            assertEquals(View.VISIBLE, row.findViewById(R.id.first).getVisibility());
+            assertEquals(View.INVISIBLE, row.findViewById(R.id.second).getVisibility());
+            click(row.findViewById(R.id.first));
+            assertOpened(index, "http://a.example/post/1");
+            click(index.menuViewV);
+            PopupWindow menu = shadowOf(index.getApplication()).getLatestPopupWindow();
+            assertTrue(menu instanceof FriendIndexPopupWindow && menu.isShowing());
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void giftListsTheSitesGiftsAndGivesThePickedOneToTheTopCard() throws Exception {
+        SiteServer server = SiteServer.start("{'api/meet/v1/cardList': {'list': [{'userId': '7', 'name': 'Lin'}]},"
+                + "'mag/operative/v1/Gift/giftAllAvailableList': {'list': [{'id': '1', 'name': 'Rose'}, {'id': '2', 'name': 'Car'}]},"
+                + "'mag/operative/v1/Gift/userGivingGift': {'action': {'on': 'given', 'match': {'user_id': 'user_id', 'gift_id': 'gift_id'}, 'add': {'count': 1}}},"
+                + "'given': {'list': [{'user_id': '7', 'gift_id': '2', 'count': 0}]}}");
+        try {
+            final IndexRunIntoSbActivity meet = open(IndexRunIntoSbActivity.class);
+            await(() -> meet.cardboxV.getVisibility() == View.VISIBLE);
+            click(meet.findViewById(R.id.gift));
+            await(() -> shadowOf(meet.getApplication()).getLatestPopupWindow() instanceof ActionSheet);
+            LinearLayout gifts = shadowOf(meet.getApplication()).getLatestPopupWindow().getContentView().findViewById(net.duohuo.core.R.id.actions);
+            assertEquals("Car", ((TextView) gifts.getChildAt(1).findViewById(R.id.name)).getText().toString());
+            click(gifts.getChildAt(1));
+            await(() -> server.list("given").getJSONObject(0).getIntValue("count") == 1);
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void privacyAndFilterShowWhatTheSiteSavedAndASwitchIsSaved() throws Exception {
+        SiteServer server = SiteServer.start("{'api/meet/v1/makeFriendInfo': {'data': {'protect_eye': 1, 'distance': 0, 'is_meet_hide': 1, 'is_list_hide': 0, 'is_hide_dynamic': 0}},"
+                + "'api/meet/v1/savePrivacySet': {'action': {'on': 'api/meet/v1/makeFriendInfo', 'set': {'is_list_hide': 1}}},"
+                + "'api/meet/v1/queryConditions': {'data': {'distance': '0-5km', 'age': '20-30', 'role': 'T', 'auto_expand': 1}}}");
+        try {
+            final FriendPrivacySettingActivity privacy = open(FriendPrivacySettingActivity.class);
+            await(privacy.protectEyeV::isChecked);
+            assertTrue(privacy.meetHideV.isChecked());
+            assertFalse(privacy.distanceV.isChecked() || privacy.listHideV.isChecked() || privacy.hideDynamicV.isChecked());
+            click(privacy.listHideV);
+            await(() -> server.data("api/meet/v1/makeFriendInfo").getIntValue("is_list_hide") == 1);
+            final FriendPrivacySettingActivity again = open(FriendPrivacySettingActivity.class);
+            await(again.listHideV::isChecked);
+
+            final ScreenActivity screen = open(ScreenActivity.class);
+            await(screen.autoExpandV::isChecked);
+            assertEquals("0-5km 20-30 T", screen.distanceV.getText() + " " + screen.ageV.getText() + " " + screen.roleValueV.getText());
         } finally {
             server.stop();
         }
