@@ -25,6 +25,8 @@ import net.duohuo.magapp.R;
 import net.duohuo.magappx.API;
 import net.duohuo.magappx.UrlScheme;
 import net.duohuo.magappx.common.base.MagBaseActivity;
+import net.duohuo.magappx.common.comp.share.Share;
+import net.duohuo.magappx.common.comp.share.SharePopWindow;
 import net.duohuo.magappx.main.login.UserApi;
 
 /**
@@ -175,10 +177,12 @@ public class PhotosActivity extends MagBaseActivity {
         startActivity(new Intent(this, ThumbnailActivity.class).putExtra("galleryId", galleryId));
     }
 
-    /** The gallery's share link; the share popup is not in this build yet, so it opens the link. */
+    /** Offers the gallery's share data in the share panel. */
     @OnClick({R.id.navi_action, R.id.share_icon})
     public void shareClick() {
-        UrlScheme.toUrl(this, SafeJsonUtil.getString(gallery, "share.url"));
+        SharePopWindow window = new SharePopWindow(this);
+        window.setShare(SafeJsonUtil.parseBean(SafeJsonUtil.getJSONObject(gallery, "share"), Share.class));
+        window.show(this);
     }
 
     /** Commenting needs a login; then the comment list opens. */

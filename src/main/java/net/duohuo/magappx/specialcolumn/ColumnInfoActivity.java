@@ -1,6 +1,9 @@
 package net.duohuo.magappx.specialcolumn;
 
+import android.content.Context;
 import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
+import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +15,7 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSONObject;
 
+import net.duohuo.core.adapter.DataPageAdapter;
 import net.duohuo.core.annotation.Extra;
 import net.duohuo.core.fresco.FrescoImageView;
 import net.duohuo.core.net.Net;
@@ -22,16 +26,29 @@ import net.duohuo.magapp.R;
 import net.duohuo.magappx.API;
 import net.duohuo.magappx.UrlScheme;
 import net.duohuo.magappx.common.base.MagBaseActivity;
+import net.duohuo.magappx.common.view.MagListView;
 import net.duohuo.magappx.common.view.StickyNavLayout;
 import net.duohuo.magappx.main.login.UserApi;
+import net.duohuo.magappx.specialcolumn.bean.ColumnInforBean;
+import net.duohuo.magappx.specialcolumn.dataview.SpecialColumnInforDataView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.WrapPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
 /**
  * A special column's home ("columnHome") by columnId: cover, title, short description and count,
- * the empty view when it has no contents yet, and the buy bar while it is not bought (has_buy -1).
+ * the empty view when it has no contents yet, the buy bar while it is not bought (has_buy -1), and
+ * its contents (pageContent by column_id) in the pager under the indicator.
  */
 public class ColumnInfoActivity extends MagBaseActivity {
+    static final String[] TABS = {"目录"};
+
     @Extra
     String columnId;
 
@@ -70,12 +87,74 @@ public class ColumnInfoActivity extends MagBaseActivity {
 
     JSONObject column;
 
+    DataPageAdapter contentAdapter;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_column_info);
         stickyNavLayout.setObserverView(observerV);
+        initContents();
         loadColumn();
+    }
+
+    void initContents() {
+        final MagListView contentListV = new MagListView(this);
+        contentAdapter = new DataPageAdapter(this, API.SpecialColumn.pageContent, ColumnInforBean.class, SpecialColumnInforDataView.class);
+        contentAdapter.param("column_id", columnId);
+        contentAdapter.next();
+        contentListV.setAdapter(contentAdapter);
+        CommonNavigator navigator = new CommonNavigator(this);
+        navigator.setAdapter(new CommonNavigatorAdapter() {
+            @Override
+            public int getCount() {
+                return TABS.length;
+            }
+
+            @Override
+            public IPagerTitleView getTitleView(Context context, final int index) {
+                SimplePagerTitleView title = new SimplePagerTitleView(context);
+                title.setText(TABS[index]);
+                title.setNormalColor(ContextCompat.getColor(context, R.color.grey_light));
+                title.setSelectedColor(ContextCompat.getColor(context, R.color.grey_dark));
+                title.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        viewPager.setCurrentItem(index);
+                    }
+                });
+                return title;
+            }
+
+            @Override
+            public IPagerIndicator getIndicator(Context context) {
+                return new WrapPagerIndicator(context);
+            }
+        });
+        magicIndicator.setNavigator(navigator);
+        ViewPagerHelper.bind(magicIndicator, viewPager);
+        viewPager.setAdapter(new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return TABS.length;
+            }
+
+            @Override
+            public boolean isViewFromObject(View view, Object object) {
+                return view == object;
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                container.addView(contentListV);
+                return contentListV;
+            }
+
+            @Override
+            public void destroyItem(ViewGroup container, int position, Object object) {
+                container.removeView((View) object);
+            }
+        });
     }
 
     void loadColumn() {

@@ -1,6 +1,7 @@
 package net.duohuo.magappx.specialcolumn;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -13,6 +14,8 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSONObject;
 import com.aliyun.player.aliyunplayer.widget.AliyunVodPlayerView;
 
+import net.duohuo.core.adapter.DataPage;
+import net.duohuo.core.adapter.DataPageAdapter;
 import net.duohuo.core.annotation.Extra;
 import net.duohuo.core.dialog.DialogCallBack;
 import net.duohuo.core.dialog.IDialog;
@@ -25,15 +28,17 @@ import net.duohuo.magapp.R;
 import net.duohuo.magappx.API;
 import net.duohuo.magappx.UrlScheme;
 import net.duohuo.magappx.common.base.MagBaseActivity;
+import net.duohuo.magappx.common.dataview.CommentDataView;
 import net.duohuo.magappx.common.view.MagListView;
 import net.duohuo.magappx.common.view.MagWebView;
 import net.duohuo.magappx.main.login.UserApi;
 import net.duohuo.magappx.specialcolumn.dataview.ColumnVideoTitleDataView;
+import net.duohuo.magappx.video.VideoDetailActivity;
 
 /**
  * A video of a special column ("columnVideoView") by contentId: the player, its title and author,
- * its rich text, and the buy bar while it is not bought (has_buy -1), buying as the column's head
- * views do.
+ * its rich text, its comments (jumped to the one comment_id names), and the buy bar while it is not
+ * bought (has_buy -1), buying as the column's head views do.
  */
 public class VideoCourseDetailActivity extends MagBaseActivity {
     @Extra
@@ -72,6 +77,8 @@ public class VideoCourseDetailActivity extends MagBaseActivity {
 
     JSONObject content;
 
+    DataPageAdapter commentAdapter;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -80,6 +87,18 @@ public class VideoCourseDetailActivity extends MagBaseActivity {
         listV.addHeader(titleDataView.getRootView());
         webView.isNestedScrolling(false);
         loadContent();
+        commentAdapter = new DataPageAdapter(this, API.SpecialColumn.commentList, JSONObject.class, CommentDataView.class);
+        commentAdapter.param("content_id", contentId);
+        commentAdapter.addOnLoadSuccessCallBack(new DataPage.OnLoadSuccessCallBack() {
+            @Override
+            public void onLoadSuccess(Task task, int page) {
+                if (page == 1 && !TextUtils.isEmpty(comment_id)) {
+                    commentLocation();
+                }
+            }
+        });
+        commentAdapter.next();
+        listV.setAdapter(commentAdapter);
     }
 
     void loadContent() {
@@ -146,9 +165,10 @@ public class VideoCourseDetailActivity extends MagBaseActivity {
         });
     }
 
+    /** Brings the comments into view, at the one comment_id names when it is among them. */
     @OnClick(R.id.comment_view)
     public void commentLocation() {
-        listV.setSelection(listV.getHeaderViewsCount());
+        listV.setSelection(listV.getHeaderViewsCount() + Math.max(0, VideoDetailActivity.commentPosition(commentAdapter, comment_id)));
     }
 
     /** Commenting needs a login; then the comments come into view. */

@@ -12,7 +12,10 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSONObject;
 import com.aliyun.player.aliyunplayer.widget.AliyunVodPlayerView;
+import com.aliyun.player.source.UrlSource;
 
+import net.duohuo.core.adapter.DataPage;
+import net.duohuo.core.adapter.DataPageAdapter;
 import net.duohuo.core.annotation.Extra;
 import net.duohuo.core.annotation.Inject;
 import net.duohuo.core.eventbus.EventBus;
@@ -25,14 +28,16 @@ import net.duohuo.magapp.R;
 import net.duohuo.magappx.API;
 import net.duohuo.magappx.UrlScheme;
 import net.duohuo.magappx.common.base.MagBaseActivity;
+import net.duohuo.magappx.common.dataview.CommentDataView;
 import net.duohuo.magappx.common.view.LocalListView;
 import net.duohuo.magappx.common.view.MagWebView;
 import net.duohuo.magappx.main.login.UserApi;
 import net.duohuo.magappx.main.login.model.UserPreference;
 
 /**
- * A video ("videoContent") by contentId: its player, its description in the web view, and, while
- * it is not bought (has_buy -1), the pay box with purchase and try-see, or the VIP box.
+ * A video ("videoContent") by contentId: its player (on videoPath when given), its description in
+ * the web view, its comments (jumped to on jumpToComment, or to the one comment_id names), and,
+ * while it is not bought (has_buy -1), the pay box with purchase and try-see, or the VIP box.
  */
 public class VideoDetailActivity extends MagBaseActivity {
     @Inject
@@ -81,12 +86,35 @@ public class VideoDetailActivity extends MagBaseActivity {
 
     JSONObject detail;
 
+    DataPageAdapter commentAdapter;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_detail);
         vipBgV.loadView(pic, R.color.image_def);
+        if (!TextUtils.isEmpty(videoPath)) {
+            UrlSource source = new UrlSource();
+            source.setUri(videoPath);
+            videoView.setLocalSource(source);
+        }
         loadDetail();
+        loadComments();
+    }
+
+    void loadComments() {
+        commentAdapter = new DataPageAdapter(this, API.Video.videoReplyList, JSONObject.class, CommentDataView.class);
+        commentAdapter.param("content_id", contentId);
+        commentAdapter.addOnLoadSuccessCallBack(new DataPage.OnLoadSuccessCallBack() {
+            @Override
+            public void onLoadSuccess(Task task, int page) {
+                if (page == 1 && (!TextUtils.isEmpty(jumpToComment) || !TextUtils.isEmpty(comment_id))) {
+                    commentLocation();
+                }
+            }
+        });
+        commentAdapter.next();
+        listview.setAdapter(commentAdapter);
     }
 
     void loadDetail() {
@@ -105,9 +133,6 @@ public class VideoDetailActivity extends MagBaseActivity {
                 purchaseV.setText(SafeJsonUtil.getString(detail, "price_str"));
                 vipBoxV.setVisibility(bought || TextUtils.isEmpty(vipTip) ? View.GONE : View.VISIBLE);
                 vipToastTextV.setText(vipTip);
-                if (!TextUtils.isEmpty(jumpToComment)) {
-                    commentLocation();
-                }
             }
 
             @Override
@@ -159,10 +184,21 @@ public class VideoDetailActivity extends MagBaseActivity {
         });
     }
 
+    /** Brings the comments into view, at the one comment_id names when it is among them. */
     @OnClick(R.id.comment_view)
     public void commentLocation() {
         listview.requestFocus();
-        listview.setSelection(0);
+        listview.setSelection(Math.max(0, commentPosition(commentAdapter, comment_id)));
+    }
+
+    /** The row of the comment with that id, or -1. */
+    public static int commentPosition(DataPageAdapter adapter, String commentId) {
+        for (int i = 0; i < adapter.getCount(); i++) {
+            if (!TextUtils.isEmpty(commentId) && commentId.equals(SafeJsonUtil.getString((JSONObject) adapter.getItem(i), "id"))) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @OnClick(R.id.icon_navi_back)

@@ -1,11 +1,18 @@
 package net.duohuo.magappx.picspecial;
 
 import android.content.Intent;
+import android.widget.PopupWindow;
+
+import com.alibaba.fastjson.JSON;
 
 import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.ScreenTestUtil;
 import net.duohuo.magappx.common.CommonTestUtil;
+import net.duohuo.magappx.common.activity.PhotoPagerActivity;
+import net.duohuo.magappx.common.comp.share.Share;
+import net.duohuo.magappx.common.comp.share.SharePopWindow;
+import net.duohuo.magappx.info.dataview.WeiBoInfoListDataView;
 import net.duohuo.magappx.main.login.model.UserPreference;
 import net.duohuo.magappx.stub.SiteServer;
 
@@ -15,12 +22,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The binding-only gallery page: its pictures page by page, applauding, the thumbnails. */
+/** The binding-only gallery page: its pictures page by page, applauding, the thumbnails, sharing. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotosActivityTest {
     SiteServer server;
@@ -50,5 +59,38 @@ public class PhotosActivityTest {
         assertEquals(ThumbnailActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         ScreenTestUtil.click(page.getWindow().getDecorView(), R.id.icon_navi_back);
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void thumbnailsShowTheGalleryAndATapOpensThatPicture() throws Exception {
+        server = SiteServer.start("{'mag/info/v1/pics/picsDetail':{'data':{'id':'2','pics':[{'url':'http://x/1.jpg'},{'url':'http://x/2.jpg'}]}}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ThumbnailActivity.class).putExtra("galleryId", "2");
+        ThumbnailActivity page = Robolectric.buildActivity(ThumbnailActivity.class, intent).setup().get();
+        CommonTestUtil.await(() -> page.gridV.getAdapter().getCount() == 2);
+        ScreenTestUtil.click(page.gridV.getAdapter().getView(1, null, page.gridV), R.id.pic);
+        Intent opened = shadowOf(page).getNextStartedActivity();
+        assertEquals(PhotoPagerActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("http://x/1.jpg http://x/2.jpg 1", String.join(" ", opened.getStringArrayExtra("pics")) + " " + opened.getIntExtra("index", 0));
+    }
+
+    @Test
+    public void galleryAndInfoItemShareInTheSharePanel() throws Exception {
+        server = SiteServer.start("{'mag/info/v1/pics/picsDetail':{'data':{'id':'2','pics':[],'share':{'url':'http://x/g/2'}}}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotosActivity.class).putExtra("galleryId", "2");
+        PhotosActivity page = Robolectric.buildActivity(PhotosActivity.class, intent).setup().get();
+        CommonTestUtil.await(() -> page.gallery != null);
+        ScreenTestUtil.click(page.getWindow().getDecorView(), R.id.share_icon);
+        assertEquals("http://x/g/2", sharedUrl());
+        WeiBoInfoListDataView item = new WeiBoInfoListDataView(page);
+        item.setData(JSON.parseObject("{'id':'5','share':{'url':'http://x/i/5'}}"));
+        ScreenTestUtil.click(item.getRootView(), R.id.share);
+        assertEquals("http://x/i/5", sharedUrl());
+        assertNull(shadowOf(page).getNextStartedActivity());
+    }
+
+    static String sharedUrl() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup instanceof SharePopWindow && popup.isShowing());
+        return ((Share) ReflectionHelpers.getField(popup, "share")).url;
     }
 }

@@ -3,6 +3,7 @@ package net.duohuo.magappx.specialcolumn;
 import android.app.Activity;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ListView;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -102,5 +103,19 @@ public class SpecialColumnTest {
         assertEquals(View.VISIBLE, page.bottomBoxV.getVisibility());
         ScreenTestUtil.click(page.getWindow().getDecorView(), R.id.buy);
         CommonTestUtil.await(() -> page.bottomBoxV.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void columnHomeListsItsContentsUnderTheIndicator() throws Exception {
+        server = SiteServer.start("{'api/column/v1/getColumnInfo':{'data':{'id':'6','title':'Tea','content_count':1}},"
+                + "'api/content/v1/pageContent':{'by':{'column_id':'column_id'},'list':[{'column_id':'6','title':'Brewing','link':'http://column.example/c/1'},{'column_id':'7','title':'Other'}]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ColumnInfoActivity.class).putExtra("columnId", "6");
+        ColumnInfoActivity page = Robolectric.buildActivity(ColumnInfoActivity.class, intent).setup().get();
+        ListView list = (ListView) page.viewPager.getChildAt(0);
+        CommonTestUtil.await(() -> list.getAdapter().getCount() == list.getHeaderViewsCount() + 1 + list.getFooterViewsCount());
+        View row = list.getAdapter().getView(list.getHeaderViewsCount(), null, list);
+        assertEquals("Brewing", ScreenTestUtil.text(row, R.id.title));
+        ScreenTestUtil.click(row, R.id.layout);
+        ScreenTestUtil.assertOpened(page, "http://column.example/c/1");
     }
 }

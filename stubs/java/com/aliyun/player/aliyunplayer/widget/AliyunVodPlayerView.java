@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Aliyun player's AliyunVodPlayerView (com.aliyun.player), which no registry serves here:
- * a plain view that layouts can hold; it renders and plays nothing.
+ * a plain view that layouts can hold; it keeps the source it is given, and renders and plays nothing.
  */
 package com.aliyun.player.aliyunplayer.widget;
 
@@ -8,7 +8,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import com.aliyun.player.source.UrlSource;
+
 public class AliyunVodPlayerView extends FrameLayout {
+    UrlSource source;
 
     public AliyunVodPlayerView(Context context) {
         super(context);
@@ -20,5 +23,9 @@ public class AliyunVodPlayerView extends FrameLayout {
 
     public AliyunVodPlayerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    public void setLocalSource(UrlSource source) {
+        this.source = source;
     }
 }

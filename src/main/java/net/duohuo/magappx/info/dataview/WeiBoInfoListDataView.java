@@ -23,6 +23,8 @@ import net.duohuo.core.util.SafeJsonUtil;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.API;
 import net.duohuo.magappx.UrlScheme;
+import net.duohuo.magappx.common.comp.share.Share;
+import net.duohuo.magappx.common.comp.share.SharePopWindow;
 import net.duohuo.magappx.common.view.textview.QMUISpanTouchFixTextView;
 import net.duohuo.magappx.main.login.UserApi;
 
@@ -142,10 +144,12 @@ public class WeiBoInfoListDataView extends DataView<JSONObject> {
         itemClick();
     }
 
-    /** The item's share link; the share popup is not in this build yet, so it opens the link. */
+    /** Offers the item's share data in the share panel. */
     @OnClick(R.id.share)
     public void shareClick() {
-        UrlScheme.toUrl(getContext(), SafeJsonUtil.getString(getData(), "share.url"));
+        SharePopWindow window = new SharePopWindow((Activity) getContext());
+        window.setShare(SafeJsonUtil.parseBean(SafeJsonUtil.getJSONObject(getData(), "share"), Share.class));
+        window.show((Activity) getContext());
     }
 
     @OnClick({R.id.comment, R.id.mask_view, net.duohuo.core.R.id.content, net.duohuo.core.R.id.top})
