@@ -90,14 +90,14 @@ public class ChatScreensTest extends ChatTests {
     @Test
     public void letterChatShowsTheLettersAndReloadsThemEveryFiveSeconds() throws Exception {
         server = SiteServer.start("{'mag/user/v1/UserNotify/userMessageList': {'by': {'uid': 'uid'}, 'list': [{'uid': 3, 'name': 'ann', 'content': 'hi'}, {'uid': 4, 'content': 'other'}]}}");
+        long opened = System.currentTimeMillis();
         LetterChatActivity page = open(LetterChatActivity.class, "uid", "3", "name", "ann");
         ListView list = page.findViewById(R.id.mail_chat_lv);
         await(() -> rows(list) == 1);
         assertEquals("hi", text(list.getAdapter().getView(list.getHeaderViewsCount(), null, list), R.id.content));
         server.list("mag/user/v1/UserNotify/userMessageList").add(com.alibaba.fastjson.JSON.parseObject("{'uid': 3, 'content': 'again'}"));
-        long asked = System.currentTimeMillis();
         await(() -> rows(list) == 2);
-        assertTrue(System.currentTimeMillis() - asked > 2000);
+        assertTrue(System.currentTimeMillis() - opened >= 5000);
         assertEquals("again", text(list.getAdapter().getView(list.getHeaderViewsCount() + 1, null, list), R.id.content));
     }
 

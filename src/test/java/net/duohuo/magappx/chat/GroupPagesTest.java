@@ -152,9 +152,9 @@ public class GroupPagesTest extends ChatTests {
         assertEquals("12|退出群聊", text(root, R.id.group_members) + "|" + text(root, R.id.dissolution_group));
         click(page.findViewById(R.id.group_notify_tb));
         click(page.findViewById(R.id.group_top_chat));
-        await(() -> server.list("mag/t/groups").getJSONObject(0).getIntValue("open") == 1);
-        ConversationService reopened = new ConversationService(RuntimeEnvironment.getApplication());
-        assertTrue(reopened.createConversatinIfNotExist("g9", 2).isNotice() && reopened.createConversatinIfNotExist("g9", 2).isTop());
+        await(() -> server.list("mag/t/groups").getJSONObject(0).getIntValue("open") == 1
+                && new ConversationService(RuntimeEnvironment.getApplication()).createConversatinIfNotExist("g9", 2).isNotice());
+        assertTrue(new ConversationService(RuntimeEnvironment.getApplication()).createConversatinIfNotExist("g9", 2).isTop());
         click(page.findViewById(R.id.dissolution_group));
         confirm();
         await(page::isFinishing);
