@@ -86,8 +86,13 @@ public class ShowItemDataView extends DataView<ShowItem> {
     LinearLayout divinellMemberGroup;
 
     public ShowItemDataView(Context context) {
+        this(context, R.layout.data_view_show_item);
+    }
+
+    /** A show in another layout that holds this one's views. */
+    protected ShowItemDataView(Context context, int layout) {
         super(context);
-        setView(LayoutInflater.from(context).inflate(R.layout.data_view_show_item, null));
+        setView(LayoutInflater.from(context).inflate(layout, null));
     }
 
     @Override
@@ -159,7 +164,7 @@ public class ShowItemDataView extends DataView<ShowItem> {
                     public void onResult(Result result) {
                         if (result.success()) {
                             divine.put("applaud_count", SafeJsonUtil.getInteger(divine, "applaud_count") + 1);
-                            notifyChange();
+                            divineThumbsNumV.setText(SafeJsonUtil.getString(divine, "applaud_count"));
                         }
                     }
                 });

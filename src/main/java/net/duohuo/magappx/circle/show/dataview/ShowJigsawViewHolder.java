@@ -1,98 +1,29 @@
 package net.duohuo.magappx.circle.show.dataview;
 
-import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.facebook.drawee.view.SimpleDraweeView;
-import com.umeng.socialize.ShareAction;
-import com.umeng.socialize.bean.SHARE_MEDIA;
-import com.umeng.socialize.media.UMWeb;
 
-import net.duohuo.core.dataview.DataView;
-import net.duohuo.core.fresco.FrescoImageView;
-import net.duohuo.core.net.Net;
-import net.duohuo.core.net.Result;
-import net.duohuo.core.net.Task;
 import net.duohuo.core.util.SafeJsonUtil;
 import net.duohuo.magapp.R;
-import net.duohuo.magappx.API;
-import net.duohuo.magappx.UrlScheme;
 import net.duohuo.magappx.circle.show.model.ShowItem;
-import net.duohuo.magappx.main.login.UserApi;
 
 /**
  * A jigsaw ("pintu") show in the show list: its text, picture, circle, place, applauds and first
- * comments, and the chosen ("divine") comment.
+ * comments, and the chosen ("divine") comment; its taps are the show item's.
  */
-public class ShowJigsawViewHolder extends DataView<ShowItem> {
-    LinearLayout headView;
-    LinearLayout connectView;
-    View viewShare;
-    TextView contentV;
-    TextView contentMoreV;
-    TextView locationName;
-    LinearLayout locationBox;
-    TextView time;
-    TextView applaudsCount;
-    LinearLayout applaudboxs;
-    TextView firstComment;
-    TextView secondComment;
-    TextView thirdComment;
-    TextView forthComment;
-    TextView fifthComment;
-    TextView commentMore;
-    LinearLayout commentBox;
-    View llBoxV;
-    TextView longcontentV;
-    FrescoImageView covepicV;
-    LinearLayout itemV;
-    TextView commentV;
-    ImageView zanPic;
-    ImageView videoPlayV;
-    ViewGroup viewLongV;
-    View lineV;
-    TextView circleNameV;
-    FrescoImageView topicPartivipationCover;
-    ImageView shareIconRedV;
-    LinearLayout goodsContentBoxV;
-    TextView thumbsNumV;
-    ViewGroup commentDivineBoxV;
-    FrescoImageView divineHeadv;
-    FrescoImageView divineHeadTagV;
-    TextView divineThumbsNumV;
-    ImageView divineZanV;
-    TextView divineComentV;
-    ViewGroup divineVideoBoxV;
-    FrescoImageView divineVideoIconv;
-    ViewGroup divinePicBoxv;
-    FrescoImageView divinePicOneV;
-    FrescoImageView divinePicTwoV;
-    FrescoImageView divinePicThreeV;
-    ViewGroup divinePicViewV;
-    ViewGroup divineMaskViewV;
-    TextView divineImageNumV;
-    TextView divineuserNameV;
-    SimpleDraweeView divinelevelV;
-    SimpleDraweeView divinemedalV;
-    LinearLayout divinellMemberGroup;
-
+public class ShowJigsawViewHolder extends ShowItemDataView {
     View headBoxV;
     View nameBoxV;
     View picBoxV;
     View voteBoxV;
 
     public ShowJigsawViewHolder(Context context) {
-        super(context);
-        setView(LayoutInflater.from(context).inflate(R.layout.show_jigsaw_view_holder, null));
+        super(context, R.layout.show_jigsaw_view_holder);
     }
 
     @Override
@@ -124,101 +55,5 @@ public class ShowJigsawViewHolder extends DataView<ShowItem> {
         commentDivineBoxV.setVisibility(divine == null ? View.GONE : View.VISIBLE);
         divineuserNameV.setText(SafeJsonUtil.getString(divine, "user.name"));
         divineComentV.setText(SafeJsonUtil.getString(divine, "content"));
-    }
-
-    public void itemClick() {
-        UrlScheme.toUrl(context, getData().link);
-    }
-
-    /** content_more shows the whole text; comment_more opens the show with its comments. */
-    public void onClick(View view) {
-        if (view.getId() == R.id.content_more) {
-            contentV.setMaxLines(Integer.MAX_VALUE);
-            contentMoreV.setVisibility(View.GONE);
-        } else {
-            itemClick();
-        }
-    }
-
-    public void locationBoxClick() {
-        UrlScheme.toUrl(context, getData().location_link);
-    }
-
-    public void applaudsClick() {
-        UrlScheme.toUrl(context, getData().applaud_link);
-    }
-
-    public void circleNameClick() {
-        UrlScheme.toUrl(context, SafeJsonUtil.getString(getData().circle, "link"));
-    }
-
-    /** Applauds the divine comment after login. */
-    public void divineZanClick() {
-        final JSONObject divine = getData().divine_comment;
-        UserApi.afterLogin((Activity) context, new UserApi.LoginCallBack() {
-            @Override
-            public void onLogin() {
-                Net.url(API.Show.applaudComment).param("comment_id", SafeJsonUtil.getString(divine, "id")).post(new Task<Result>() {
-                    @Override
-                    public void onResult(Result result) {
-                        if (result.success()) {
-                            divine.put("applaud_count", SafeJsonUtil.getInteger(divine, "applaud_count") + 1);
-                            divineThumbsNumV.setText(SafeJsonUtil.getString(divine, "applaud_count"));
-                        }
-                    }
-                });
-            }
-        });
-    }
-
-    public void divineVideoIconClick() {
-        UrlScheme.toUrl(context, SafeJsonUtil.getString(getData().divine_comment, "video_url"));
-    }
-
-    /** Opens the tapped picture of the divine comment. */
-    public void picOnClick(View view) {
-        int index = view == divinePicOneV ? 0 : view == divinePicTwoV ? 1 : 2;
-        UrlScheme.toUrl(context, SafeJsonUtil.getString(SafeJsonUtil.getJSONObjectFromArray(SafeJsonUtil.getJSONArray(getData().divine_comment, "pics"), index), "url"));
-    }
-
-    public void divineMaskViewClick() {
-        itemClick();
-    }
-
-    public void divineHeadBoxClick() {
-        UrlScheme.toUrl(context, SafeJsonUtil.getString(getData().divine_comment, "user.link"));
-    }
-
-    public void commentClick() {
-        itemClick();
-    }
-
-    /** Shares the show's link. */
-    public void setShare(View view) {
-        UMWeb web = new UMWeb(SafeJsonUtil.getString(getData().share, "linkurl"));
-        web.setTitle(SafeJsonUtil.getString(getData().share, "title"));
-        web.setDescription(SafeJsonUtil.getString(getData().share, "des"));
-        new ShareAction((Activity) context).withMedia(web).setPlatform(SHARE_MEDIA.WEIXIN).share();
-    }
-
-    /** Applauds the show, or cancels the applaud, after login. */
-    public void zanClick() {
-        UserApi.afterLogin((Activity) context, new UserApi.LoginCallBack() {
-            @Override
-            public void onLogin() {
-                final ShowItem item = getData();
-                final boolean applaud = item.is_applaud;
-                Net.url(applaud ? API.Show.cancelApplaud : API.Show.addApplaud).param("content_id", item.id).post(new Task<Result>() {
-                    @Override
-                    public void onResult(Result result) {
-                        if (result.success()) {
-                            item.is_applaud = !applaud;
-                            item.applaud_count += applaud ? -1 : 1;
-                            notifyChange();
-                        }
-                    }
-                });
-            }
-        });
     }
 }
