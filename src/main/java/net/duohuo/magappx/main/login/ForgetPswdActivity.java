@@ -16,9 +16,6 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 
 import net.duohuo.core.ioc.Ioc;
-import net.duohuo.core.net.Net;
-import net.duohuo.core.net.Result;
-import net.duohuo.core.net.Task;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.API;
 import net.duohuo.magappx.SiteConfig;
@@ -64,29 +61,12 @@ public class ForgetPswdActivity extends MagBaseActivity {
     }
 
     public void codeGet() {
-        final String phone = phoneV.getText().toString();
+        String phone = phoneV.getText().toString();
         if (TextUtils.isEmpty(phone)) {
             showToast("请输入手机号");
             return;
         }
-        final String code = regionV.getText().toString();
-        Net net = Net.url(API.User.changePasswordPhoneCode);
-        net.param("country_code", code);
-        net.param("phone", phone);
-        net.post(new Task<Result>() {
-            @Override
-            public void onResult(Result result) {
-                if (!result.success()) {
-                    showToast(result.msg());
-                    return;
-                }
-                Intent i = new Intent(getActivity(), ValidatePhoneCodeActivity.class);
-                i.putExtra("phone", phone);
-                i.putExtra("code", code);
-                i.putExtra("url", API.User.changePasswordPhoneCode);
-                startActivityForResult(i, get_code);
-            }
-        });
+        ValidatePhoneCodeActivity.sendCode(this, API.User.changePasswordPhoneCode, phone, regionV.getText().toString(), get_code);
     }
 
     @Override

@@ -98,7 +98,7 @@ public class RegisterPhoneActivity extends MagBaseActivity {
     }
 
     public void getCode(View v) {
-        final String phone = phoneV.getText().toString();
+        String phone = phoneV.getText().toString();
         if (TextUtils.isEmpty(phone)) {
             showToast("请输入手机号");
             return;
@@ -107,24 +107,7 @@ public class RegisterPhoneActivity extends MagBaseActivity {
             showToast("请先阅读并同意用户协议和隐私政策");
             return;
         }
-        final String code = regionV.getText().toString();
-        Net net = Net.url(API.User.registerPhoneCode);
-        net.param("country_code", code);
-        net.param("phone", phone);
-        net.post(new Task<Result>() {
-            @Override
-            public void onResult(Result result) {
-                if (!result.success()) {
-                    showToast(result.msg());
-                    return;
-                }
-                Intent i = new Intent(getActivity(), ValidatePhoneCodeActivity.class);
-                i.putExtra("phone", phone);
-                i.putExtra("code", code);
-                i.putExtra("url", API.User.registerPhoneCode);
-                startActivityForResult(i, get_code);
-            }
-        });
+        ValidatePhoneCodeActivity.sendCode(this, API.User.registerPhoneCode, phone, regionV.getText().toString(), get_code);
     }
 
     @Override

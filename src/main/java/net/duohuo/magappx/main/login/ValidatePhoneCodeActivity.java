@@ -88,6 +88,30 @@ public class ValidatePhoneCodeActivity extends MagBaseActivity {
     }
 
     /**
+     * Asks the site (url) to send a code to the phone; once it has, opens this page for it, whose
+     * code comes back under requestCode. A failed reply shows its message.
+     */
+    public static void sendCode(final MagBaseActivity activity, final String url, final String phone, final String code, final int requestCode) {
+        Net net = Net.url(url);
+        net.param("country_code", code);
+        net.param("phone", phone);
+        net.post(new Task<Result>() {
+            @Override
+            public void onResult(Result result) {
+                if (!result.success()) {
+                    activity.showToast(result.msg());
+                    return;
+                }
+                Intent i = new Intent(activity, ValidatePhoneCodeActivity.class);
+                i.putExtra("phone", phone);
+                i.putExtra("code", code);
+                i.putExtra("url", url);
+                activity.startActivityForResult(i, requestCode);
+            }
+        });
+    }
+
+    /**
      * Posts country_code and phone to the url extra. It does nothing while isCodeGetting is true.
      * An error or an unsuccessful result calls resetState.
      */
