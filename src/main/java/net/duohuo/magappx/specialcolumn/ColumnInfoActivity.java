@@ -1,8 +1,6 @@
 package net.duohuo.magappx.specialcolumn;
 
-import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -25,6 +23,7 @@ import net.duohuo.core.util.SafeJsonUtil;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.API;
 import net.duohuo.magappx.UrlScheme;
+import net.duohuo.magappx.circle.show.ShowTopicIndexActivity;
 import net.duohuo.magappx.common.base.MagBaseActivity;
 import net.duohuo.magappx.common.view.MagListView;
 import net.duohuo.magappx.common.view.StickyNavLayout;
@@ -33,13 +32,6 @@ import net.duohuo.magappx.specialcolumn.bean.ColumnInforBean;
 import net.duohuo.magappx.specialcolumn.dataview.SpecialColumnInforDataView;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
-import net.lucode.hackware.magicindicator.ViewPagerHelper;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.WrapPagerIndicator;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
 /**
  * A special column's home ("columnHome") by columnId: cover, title, short description and count,
@@ -104,35 +96,7 @@ public class ColumnInfoActivity extends MagBaseActivity {
         contentAdapter.param("column_id", columnId);
         contentAdapter.next();
         contentListV.setAdapter(contentAdapter);
-        CommonNavigator navigator = new CommonNavigator(this);
-        navigator.setAdapter(new CommonNavigatorAdapter() {
-            @Override
-            public int getCount() {
-                return TABS.length;
-            }
-
-            @Override
-            public IPagerTitleView getTitleView(Context context, final int index) {
-                SimplePagerTitleView title = new SimplePagerTitleView(context);
-                title.setText(TABS[index]);
-                title.setNormalColor(ContextCompat.getColor(context, R.color.grey_light));
-                title.setSelectedColor(ContextCompat.getColor(context, R.color.grey_dark));
-                title.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        viewPager.setCurrentItem(index);
-                    }
-                });
-                return title;
-            }
-
-            @Override
-            public IPagerIndicator getIndicator(Context context) {
-                return new WrapPagerIndicator(context);
-            }
-        });
-        magicIndicator.setNavigator(navigator);
-        ViewPagerHelper.bind(magicIndicator, viewPager);
+        ShowTopicIndexActivity.bindTabs(magicIndicator, viewPager, TABS);
         viewPager.setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {

@@ -77,35 +77,7 @@ public class ShowTopicIndexActivity extends MagBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_show_topic_index);
-        CommonNavigator navigator = new CommonNavigator(this);
-        navigator.setAdapter(new CommonNavigatorAdapter() {
-            @Override
-            public int getCount() {
-                return TABS.length;
-            }
-
-            @Override
-            public IPagerTitleView getTitleView(Context context, final int index) {
-                SimplePagerTitleView title = new SimplePagerTitleView(context);
-                title.setText(TABS[index]);
-                title.setNormalColor(ContextCompat.getColor(context, R.color.grey_light));
-                title.setSelectedColor(ContextCompat.getColor(context, R.color.grey_dark));
-                title.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        viewPager.setCurrentItem(index);
-                    }
-                });
-                return title;
-            }
-
-            @Override
-            public IPagerIndicator getIndicator(Context context) {
-                return new WrapPagerIndicator(context);
-            }
-        });
-        tabBox.setNavigator(navigator);
-        ViewPagerHelper.bind(tabBox, viewPager);
+        bindTabs(tabBox, viewPager, TABS);
         viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
@@ -136,6 +108,39 @@ public class ShowTopicIndexActivity extends MagBaseActivity {
                 userHead2V.loadView(SafeJsonUtil.getString(topic, "user.head"), R.color.image_def, true);
             }
         });
+    }
+
+    /** Fills the tab strip with the titles over the pager; a tap on a title shows its page. */
+    public static void bindTabs(MagicIndicator tabs, final ViewPager pager, final String[] titles) {
+        CommonNavigator navigator = new CommonNavigator(tabs.getContext());
+        navigator.setAdapter(new CommonNavigatorAdapter() {
+            @Override
+            public int getCount() {
+                return titles.length;
+            }
+
+            @Override
+            public IPagerTitleView getTitleView(Context context, final int index) {
+                SimplePagerTitleView title = new SimplePagerTitleView(context);
+                title.setText(titles[index]);
+                title.setNormalColor(ContextCompat.getColor(context, R.color.grey_light));
+                title.setSelectedColor(ContextCompat.getColor(context, R.color.grey_dark));
+                title.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        pager.setCurrentItem(index);
+                    }
+                });
+                return title;
+            }
+
+            @Override
+            public IPagerIndicator getIndicator(Context context) {
+                return new WrapPagerIndicator(context);
+            }
+        });
+        tabs.setNavigator(navigator);
+        ViewPagerHelper.bind(tabs, pager);
     }
 
     /** Shares the topic. */
