@@ -21,8 +21,13 @@ import net.duohuo.magappx.API;
 public class PushRecordDialog extends Dialog {
 
     public PushRecordDialog(Context context) {
+        this(context, R.layout.dialog_push_record);
+    }
+
+    /** A menu in another layout that clears the notices the same way. */
+    protected PushRecordDialog(Context context, int layout) {
         super(context);
-        View view = View.inflate(context, R.layout.dialog_push_record, null);
+        View view = View.inflate(context, layout, null);
         setContentView(view);
         getWindow().setGravity(Gravity.BOTTOM);
         ButterKnife.bind(this, view);

@@ -1,47 +1,25 @@
 package net.duohuo.magappx.chat.view.dialog;
 
-import android.app.Dialog;
 import android.content.Context;
-import android.view.Gravity;
 import android.view.View;
 
-import butterknife.ButterKnife;
-
-import net.duohuo.core.dialog.IDialog;
-import net.duohuo.core.ioc.Ioc;
-import net.duohuo.core.net.Net;
-import net.duohuo.core.net.Result;
-import net.duohuo.core.net.Task;
 import net.duohuo.magapp.R;
-import net.duohuo.magappx.API;
 import net.duohuo.magappx.UrlScheme;
 
 /**
  * The menu of the system notices: clear them, open the notification settings, cancel.
  */
-public class SystemNotifyDialog extends Dialog {
+public class SystemNotifyDialog extends PushRecordDialog {
 
     public SystemNotifyDialog(Context context) {
-        super(context);
-        View view = View.inflate(context, R.layout.dialog_system_notify, null);
-        setContentView(view);
-        getWindow().setGravity(Gravity.BOTTOM);
-        ButterKnife.bind(this, view);
+        super(context, R.layout.dialog_system_notify);
     }
 
+    @Override
     void onClick(View view) {
-        if (view.getId() == R.id.panel_clearNotify) {
-            Net.url(API.Chat.deleteAllNotify).post(new Task<Result>() {
-                @Override
-                public void onResult(Result result) {
-                    if (result.success()) {
-                        Ioc.get(IDialog.class).showToastShort(getContext(), "已清空");
-                    }
-                }
-            });
-        } else if (view.getId() == R.id.panel_setting) {
+        if (view.getId() == R.id.panel_setting) {
             UrlScheme.toUrl(getContext(), UrlScheme.appcode + "://infoNotification");
         }
-        dismiss();
+        super.onClick(view);
     }
 }
