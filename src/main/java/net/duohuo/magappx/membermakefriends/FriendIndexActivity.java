@@ -12,10 +12,12 @@ import butterknife.OnClick;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 
 import net.duohuo.core.adapter.DataPage;
 import net.duohuo.core.adapter.DataPageAdapter;
 import net.duohuo.core.annotation.Extra;
+import net.duohuo.core.build.UrlSchemeProxy;
 import net.duohuo.core.fresco.FrescoImageView;
 import net.duohuo.core.net.Net;
 import net.duohuo.core.net.Result;
@@ -25,9 +27,11 @@ import net.duohuo.magapp.R;
 import net.duohuo.magapp.chat.conversation.MagappChatConversation;
 import net.duohuo.magappx.API;
 import net.duohuo.magappx.common.base.MagBaseActivity;
+import net.duohuo.magappx.common.comp.share.Share;
 import net.duohuo.magappx.common.dataview.model.Pic;
 import net.duohuo.magappx.common.view.ActionSheet;
 import net.duohuo.magappx.common.view.ScrollListView;
+import net.duohuo.magappx.common.view.ShareWordOfCommandPopwindow;
 import net.duohuo.magappx.membermakefriends.dataview.FriendIndexDynamicDataview;
 import net.duohuo.magappx.membermakefriends.popuview.FriendIndexPopupWindow;
 
@@ -66,6 +70,9 @@ public class FriendIndexActivity extends MagBaseActivity {
     @Extra
     String userId;
 
+    /** The member home's share data, from the homepage answer. */
+    Share share;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -78,6 +85,7 @@ public class FriendIndexActivity extends MagBaseActivity {
         adapter.setDataBuilder(new DataPage.DataBuilder() {
             @Override
             public List buildList(Result result, int page) {
+                share = SafeJsonUtil.parseBean(SafeJsonUtil.getJSONObject(result.json(), "share"), Share.class);
                 JSONArray list = result.getList();
                 return list == null || list.isEmpty() ? null : Collections.singletonList(JSON.parseArray(list.toJSONString(), Pic.class));
             }
@@ -87,9 +95,33 @@ public class FriendIndexActivity extends MagBaseActivity {
         menuViewV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new FriendIndexPopupWindow(FriendIndexActivity.this, null).showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
+                new FriendIndexPopupWindow(FriendIndexActivity.this, new FriendIndexPopupWindow.OnMenuClickListener() {
+                    @Override
+                    public void onMenuClick(int id) {
+                        menuClick(id);
+                    }
+                }).showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
             }
         });
+    }
+
+    /** The menu's item: the member's share data as a card, to a group chat or as a word of command; or a report. */
+    void menuClick(int id) {
+        if (id == R.id.report) {
+            JSONObject json = new JSONObject();
+            json.put("toUserId", userId);
+            UrlSchemeProxy.simple_edit(this).contentKey("des").title("举报").url(API.Common.report).commonJsonStr(json.toString()).go();
+        } else if (share == null) {
+            showToast("数据加载中，请稍后再试...");
+        } else if (id == R.id.share_card) {
+            UrlSchemeProxy.jsCallNativeShareCard(this).tips(share.title).topicHeadBgUrl(share.pic).linkUrl(share.url).des(share.description).go();
+        } else if (id == R.id.share_chat) {
+            UrlSchemeProxy.GrouplistActivity groups = UrlSchemeProxy.grouplistActivity(this);
+            groups.data("shareInfo", JSON.toJSONString(share));
+            groups.go();
+        } else if (id == R.id.word_of_command) {
+            new ShareWordOfCommandPopwindow(this, share).show(this);
+        }
     }
 
     /** Lists the site's gifts; the one picked is given to the member. */

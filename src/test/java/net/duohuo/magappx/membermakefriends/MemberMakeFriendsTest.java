@@ -11,11 +11,18 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
+
 import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.API;
 import net.duohuo.magappx.DataPageRecycleAdapter;
 import net.duohuo.magappx.SiteConfig;
+import net.duohuo.magappx.common.activity.JsCallNativeShareCardActivity;
+import net.duohuo.magappx.common.comp.share.Share;
+import net.duohuo.magappx.common.view.ShareWordOfCommandPopwindow;
+import net.duohuo.magappx.main.user.SimpleEditActivity;
+import net.duohuo.magappx.openimui.group.GroupListActivity;
 import net.duohuo.magappx.common.view.ActionSheet;
 import net.duohuo.magappx.membermakefriends.dataview.MeetRankListViewHolder;
 import net.duohuo.magappx.membermakefriends.fragment.MeetRankFragment;
@@ -177,10 +184,17 @@ public class MemberMakeFriendsTest {
         }
     }
 
+    /** Opens the member home's menu and taps that item. */
+    static void menuItem(FriendIndexActivity index, int id) {
+        click(index.menuViewV);
+        click(shadowOf(index.getApplication()).getLatestPopupWindow().getContentView().findViewById(id));
+    }
+
     @Test
-    public void memberHomeShowsTheMembersPostsAndItsMenuOpens() throws Exception {
+    public void memberHomeShowsTheMembersPostsAndItsMenuSharesOrReportsTheMember() throws Exception {
         SiteServer server = SiteServer.start("{'api/meet/v1/makeFriendsHomepage': {'by': {'user_id': 'userId'}, 'list': ["
-                + "{'userId': '7', 'url': 'http://a.example/post/1', 'urlSmall': 'http://a.example/1.jpg'}, {'userId': '8', 'urlSmall': 'http://a.example/2.jpg'}]}}");
+                + "{'userId': '7', 'url': 'http://a.example/post/1', 'urlSmall': 'http://a.example/1.jpg'}, {'userId': '8', 'urlSmall': 'http://a.example/2.jpg'}],"
+                + "'share': {'title': 'Lin at the meet', 'url': 'http://a.example/meet/7', 'pic': 'http://a.example/7.jpg'}}}");
         try {
             final FriendIndexActivity index = open(FriendIndexActivity.class, "userId", "7");
             await(() -> index.listV.getChildCount() > 0);
@@ -189,9 +203,18 @@ public class MemberMakeFriendsTest {
             assertEquals(View.INVISIBLE, row.findViewById(R.id.second).getVisibility());
             click(row.findViewById(R.id.first));
             assertOpened(index, "http://a.example/post/1");
-            click(index.menuViewV);
-            PopupWindow menu = shadowOf(index.getApplication()).getLatestPopupWindow();
-            assertTrue(menu instanceof FriendIndexPopupWindow && menu.isShowing());
+            menuItem(index, R.id.share_card);
+            Intent card = shadowOf(index).getNextStartedActivity();
+            assertEquals(JsCallNativeShareCardActivity.class.getName() + " Lin at the meet", card.getComponent().getClassName() + " " + card.getStringExtra("tips"));
+            menuItem(index, R.id.share_chat);
+            Intent groups = shadowOf(index).getNextStartedActivity();
+            assertEquals(GroupListActivity.class.getName() + " http://a.example/meet/7", groups.getComponent().getClassName() + " " + JSON.parseObject(groups.getStringExtra("shareInfo"), Share.class).url);
+            menuItem(index, R.id.word_of_command);
+            assertTrue(shadowOf(index.getApplication()).getLatestPopupWindow() instanceof ShareWordOfCommandPopwindow);
+            menuItem(index, R.id.report);
+            Intent report = shadowOf(index).getNextStartedActivity();
+            assertEquals(SimpleEditActivity.class.getName() + " " + API.Common.report + " 7", report.getComponent().getClassName() + " " + report.getStringExtra("url")
+                    + " " + JSON.parseObject(report.getStringExtra("commonJsonStr")).getString("toUserId"));
         } finally {
             server.stop();
         }
