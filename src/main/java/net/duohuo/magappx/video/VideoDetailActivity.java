@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ScrollView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -184,11 +185,19 @@ public class VideoDetailActivity extends MagBaseActivity {
         });
     }
 
-    /** Brings the comments into view, at the one comment_id names when it is among them. */
+    /**
+     * Brings the comments into view, at the one comment_id names when it is among them: the list
+     * is as tall as its rows, so the page's scroll view scrolls to the row once it is laid out.
+     */
     @OnClick(R.id.comment_view)
     public void commentLocation() {
-        listview.requestFocus();
-        listview.setSelection(Math.max(0, commentPosition(commentAdapter, comment_id)));
+        listview.post(new Runnable() {
+            @Override
+            public void run() {
+                View row = listview.getChildAt(Math.max(0, commentPosition(commentAdapter, comment_id)));
+                ((ScrollView) listview.getParent().getParent()).smoothScrollTo(0, listview.getTop() + (row == null ? 0 : row.getTop()));
+            }
+        });
     }
 
     /** The row of the comment with that id, or -1. */

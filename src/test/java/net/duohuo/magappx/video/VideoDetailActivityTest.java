@@ -1,8 +1,10 @@
 package net.duohuo.magappx.video;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.ScrollView;
 
 import com.aliyun.player.source.UrlSource;
 
@@ -24,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,26 +69,48 @@ public class VideoDetailActivityTest {
         assertEquals(View.VISIBLE, activity.errorTipV.getVisibility());
     }
 
+    /** Whether the list's row at that position is on the screen. */
+    static boolean seen(ListView list, int position) {
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        return row != null && row.getGlobalVisibleRect(new Rect());
+    }
+
+    /** Fifteen comments of that content, with ids from first on. */
+    static String comments(String contentId, int first) {
+        StringBuilder list = new StringBuilder();
+        for (int i = 0; i < 15; i++) {
+            list.append(i == 0 ? "" : ",").append("{'id':'").append(first + i).append("','content_id':'").append(contentId).append("','content':'Comment ").append(i).append("'}");
+        }
+        return "{'by':{'content_id':'content_id'},'list':[" + list + "]}";
+    }
+
     @Test
     public void commentsListAndOpenAtTheNamedCommentOfAVideoAndAColumnVideo() throws Exception {
         server = SiteServer.start("{'mag/livevideo/v1/Video/videoDetail':{'data':{'has_buy':1}},"
-                + "'mag/livevideo/v1/Video/videoReplyList':{'by':{'content_id':'content_id'},'list':[{'id':'11','content_id':'3','content':'Nice'},{'id':'12','content_id':'3','content':'Fun'},{'id':'13','content_id':'4'}]},"
-                + "'api/v1/comment/commentList':{'by':{'content_id':'content_id'},'list':[{'id':'21','content_id':'4','content':'Clear'},{'id':'22','content_id':'4'}]}}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoDetailActivity.class).putExtra("contentId", "3").putExtra("comment_id", "12").putExtra("videoPath", "/sdcard/v.mp4");
+                + "'mag/livevideo/v1/Video/videoReplyList':" + comments("3", 100) + ","
+                + "'api/v1/comment/commentList':" + comments("4", 200) + "}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoDetailActivity.class).putExtra("contentId", "3").putExtra("comment_id", "113").putExtra("videoPath", "/sdcard/v.mp4");
         VideoDetailActivity video = Robolectric.buildActivity(VideoDetailActivity.class, intent).setup().get();
-        CommonTestUtil.await(() -> video.listview.getAdapter().getCount() == 2);
-        assertEquals("Fun", ScreenTestUtil.text(video.listview.getAdapter().getView(1, null, video.listview), R.id.content));
+        CommonTestUtil.await(() -> video.listview.getAdapter().getCount() == 15);
+        assertEquals("Comment 1", ScreenTestUtil.text(video.listview.getAdapter().getView(1, null, video.listview), R.id.content));
+        CommonTestUtil.await(() -> seen(video.listview, 13));
+        ScrollView page = (ScrollView) video.listview.getParent().getParent();
+        page.scrollTo(0, 0);
+        assertFalse(seen(video.listview, 13));
         ScreenTestUtil.click(video.getWindow().getDecorView(), R.id.comment_view);
-        CommonTestUtil.await(() -> video.listview.getSelectedItemPosition() == 1);
+        CommonTestUtil.await(() -> seen(video.listview, 13));
         assertEquals("/sdcard/v.mp4", ((UrlSource) ReflectionHelpers.getField(video.videoView, "source")).getUri());
 
         Ioc.get(SiteConfig.class).pay_column_domain = "http://column.example/";
-        intent = new Intent(RuntimeEnvironment.getApplication(), VideoCourseDetailActivity.class).putExtra("contentId", "4").putExtra("comment_id", "22");
+        intent = new Intent(RuntimeEnvironment.getApplication(), VideoCourseDetailActivity.class).putExtra("contentId", "4").putExtra("comment_id", "213");
         ListView list = Robolectric.buildActivity(VideoCourseDetailActivity.class, intent).setup().get().findViewById(R.id.listview);
         int rows = list.getHeaderViewsCount();
-        CommonTestUtil.await(() -> list.getAdapter().getCount() == rows + 2 + list.getFooterViewsCount());
-        assertEquals("Clear", ScreenTestUtil.text(list.getAdapter().getView(rows, null, list), R.id.content));
+        CommonTestUtil.await(() -> list.getAdapter().getCount() == rows + 15 + list.getFooterViewsCount());
+        assertEquals("Comment 0", ScreenTestUtil.text(list.getAdapter().getView(rows, null, list), R.id.content));
+        CommonTestUtil.await(() -> seen(list, rows + 13));
+        list.setSelection(0);
+        CommonTestUtil.await(() -> !seen(list, rows + 13));
         ScreenTestUtil.click(list.getRootView(), R.id.comment_view);
-        CommonTestUtil.await(() -> list.getSelectedItemPosition() == rows + 1);
+        CommonTestUtil.await(() -> seen(list, rows + 13));
     }
 }
