@@ -180,8 +180,13 @@ public class PhotosActivity extends MagBaseActivity {
     /** Offers the gallery's share data in the share panel. */
     @OnClick({R.id.navi_action, R.id.share_icon})
     public void shareClick() {
+        Share share = SafeJsonUtil.parseBean(SafeJsonUtil.getJSONObject(gallery, "share"), Share.class);
+        if (share == null) {
+            showToast("数据加载中，请稍后再试...");
+            return;
+        }
         SharePopWindow window = new SharePopWindow(this);
-        window.setShare(SafeJsonUtil.parseBean(SafeJsonUtil.getJSONObject(gallery, "share"), Share.class));
+        window.setShare(share);
         window.show(this);
     }
 

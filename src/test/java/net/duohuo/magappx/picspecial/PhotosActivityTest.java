@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
@@ -74,11 +75,16 @@ public class PhotosActivityTest {
     }
 
     @Test
-    public void galleryAndInfoItemShareInTheSharePanel() throws Exception {
+    public void galleryAndInfoItemShareInTheSharePanelAndWaitWithoutShareData() throws Exception {
         server = SiteServer.start("{'mag/info/v1/pics/picsDetail':{'data':{'id':'2','pics':[],'share':{'url':'http://x/g/2'}}}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PhotosActivity.class).putExtra("galleryId", "2");
         PhotosActivity page = Robolectric.buildActivity(PhotosActivity.class, intent).setup().get();
         CommonTestUtil.await(() -> page.gallery != null);
+        WeiBoInfoListDataView unshared = new WeiBoInfoListDataView(page);
+        unshared.setData(JSON.parseObject("{'id':'4'}"));
+        ScreenTestUtil.click(unshared.getRootView(), R.id.share);
+        assertEquals("数据加载中，请稍后再试...", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
         ScreenTestUtil.click(page.getWindow().getDecorView(), R.id.share_icon);
         assertEquals("http://x/g/2", sharedUrl());
         WeiBoInfoListDataView item = new WeiBoInfoListDataView(page);

@@ -15,7 +15,9 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import net.duohuo.core.dataview.DataView;
+import net.duohuo.core.dialog.IDialog;
 import net.duohuo.core.fresco.FrescoImageView;
+import net.duohuo.core.ioc.Ioc;
 import net.duohuo.core.net.Net;
 import net.duohuo.core.net.Result;
 import net.duohuo.core.net.Task;
@@ -147,8 +149,13 @@ public class WeiBoInfoListDataView extends DataView<JSONObject> {
     /** Offers the item's share data in the share panel. */
     @OnClick(R.id.share)
     public void shareClick() {
+        Share share = SafeJsonUtil.parseBean(SafeJsonUtil.getJSONObject(getData(), "share"), Share.class);
+        if (share == null) {
+            Ioc.get(IDialog.class).showToastShort(getContext(), "数据加载中，请稍后再试...");
+            return;
+        }
         SharePopWindow window = new SharePopWindow((Activity) getContext());
-        window.setShare(SafeJsonUtil.parseBean(SafeJsonUtil.getJSONObject(getData(), "share"), Share.class));
+        window.setShare(share);
         window.show((Activity) getContext());
     }
 
