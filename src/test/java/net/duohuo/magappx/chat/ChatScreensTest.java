@@ -1,5 +1,6 @@
 package net.duohuo.magappx.chat;
 
+import android.app.Activity;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -20,6 +21,7 @@ import net.duohuo.magapp.R;
 import net.duohuo.magapp.chat.MagappChatCore;
 import net.duohuo.magapp.chat.message.model.MagappShareMessage;
 import net.duohuo.magappx.API;
+import net.duohuo.magappx.chat.activity.CommunityAssistantActivity;
 import net.duohuo.magappx.chat.activity.CommunityInfoActivity;
 import net.duohuo.magappx.chat.activity.LetterChatActivity;
 import net.duohuo.magappx.chat.activity.ServiceChatActivity;
@@ -155,28 +157,52 @@ public class ChatScreensTest extends ChatTests {
         assertEquals("http://a.example/chat/1", shared.url);
     }
 
-    /** A chat shows the newest page of its messages with the ones sent after them, and the older page on a pull; a person's come from msgHistory. */
+    /** The older pages that a chat page asks for on pulls. */
+    private static String messages(String to, int count) {
+        StringBuilder messages = new StringBuilder();
+        for (int i = count; i >= 1; i--) {
+            messages.append("{'msg_id': 'm").append(i).append("', 'to': '").append(to).append("', 'type': 'text', 'content': {'text': 'm").append(i).append("'}, 'time': ").append(i).append("}, ");
+        }
+        return messages.toString();
+    }
+
+    private static void pull(Activity page) {
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(page.findViewById(R.id.chat_main_refresh), "mListener")).onRefresh();
+    }
+
+    /** A chat shows the newest page of its messages with the ones sent after them, and on two quick pulls the next two older pages; a person's come from msgHistory. */
     @Test
     public void aChatLoadsItsMessagesAndOlderOnesOnPull() throws Exception {
-        StringBuilder messages = new StringBuilder();
-        for (int i = 25; i >= 1; i--) {
-            messages.append("{'msg_id': 'm").append(i).append("', 'to': 'g7', 'type': 'text', 'content': {'text': 'm").append(i).append("'}, 'time': ").append(i).append("}, ");
-        }
-        server = SiteServer.start("{'msg/groupMsg': {'by': {'to': 'to'}, 'list': [" + messages + "{'msg_id': 'x', 'to': 'g8', 'type': 'text', 'content': {'text': 'other'}, 'time': 1}]},"
+        server = SiteServer.start("{'msg/groupMsg': {'by': {'to': 'to'}, 'list': [" + messages("g7", 45) + "{'msg_id': 'x', 'to': 'g8', 'type': 'text', 'content': {'text': 'other'}, 'time': 1}]},"
                 + "'msg/msgHistory': {'by': {'to': 'to'}, 'list': [{'msg_id': 'p1', 'to': 'user_3', 'type': 'share', 'content': {'title': 'Run day', 'share_type': '1'}, 'time': 1}]},"
                 + "'msg/sendMsg': {'data': {}}}");
         ChatView chat = open(ChatView.class, "type", "2", "chatterid", "g7");
         RecyclerView shown = chat.findViewById(R.id.chat_main_recyclerView);
         await(() -> shown.getAdapter().getItemCount() == 20);
-        assertEquals("m6|m25", message(shown, 0) + "|" + message(shown, 19));
+        assertEquals("m26|m45", message(shown, 0) + "|" + message(shown, 19));
         ((EditText) chat.findViewById(R.id.chat_input_frame)).setText("hi");
         click(chat.findViewById(R.id.chat_bottom_send));
-        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(chat.findViewById(R.id.chat_main_refresh), "mListener")).onRefresh();
-        await(() -> shown.getAdapter().getItemCount() == 26);
-        assertEquals("m1|m5|m6|hi", message(shown, 0) + "|" + message(shown, 4) + "|" + message(shown, 5) + "|" + message(shown, 25));
+        pull(chat);
+        pull(chat);
+        await(() -> shown.getAdapter().getItemCount() == 46);
+        assertEquals("m1|m5|m6|hi", message(shown, 0) + "|" + message(shown, 4) + "|" + message(shown, 5) + "|" + message(shown, 45));
         RecyclerView person = open(ChatView.class, "type", "1", "chatterid", "3").findViewById(R.id.chat_main_recyclerView);
         await(() -> person.getAdapter().getItemCount() == 1);
         assertTrue(message(person, 0).contains("\"title\":\"Run day\""));
+    }
+
+    /** The assistant shows its latest messages, and on two quick pulls the next two pages of older ones. */
+    @Test
+    public void theAssistantLoadsItsLatestMessagesAndOlderOnesOnPull() throws Exception {
+        server = SiteServer.start("{'mag/operative/v1/assistant/pullAssistantMsg': {'list': [{'msg_id': 'n1', 'type': 'text', 'content': {'text': 'new'}, 'time': 100}]},"
+                + "'mag/operative/v1/assistant/pullOldAssistantMsg': {'list': [" + messages("a1", 25) + "]}}");
+        CommunityAssistantActivity assistant = open(CommunityAssistantActivity.class, "id", "a1", "name", "Helper");
+        RecyclerView shown = assistant.findViewById(R.id.chat_main_recyclerView);
+        await(() -> shown.getAdapter().getItemCount() == 1);
+        pull(assistant);
+        pull(assistant);
+        await(() -> shown.getAdapter().getItemCount() == 26);
+        assertEquals("m1|m25|new", message(shown, 0) + "|" + message(shown, 24) + "|" + message(shown, 25));
     }
 
     private static String message(RecyclerView list, int position) {

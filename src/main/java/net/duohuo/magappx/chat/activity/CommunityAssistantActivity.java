@@ -67,7 +67,7 @@ public class CommunityAssistantActivity extends MagBaseActivity {
 
     MagappChatConversation conversation;
 
-    /** The pages of older messages loaded so far. */
+    /** The pages of older messages asked for so far. */
     int oldPage;
 
     @Override
@@ -120,7 +120,7 @@ public class CommunityAssistantActivity extends MagBaseActivity {
         Net net = Net.url(old ? API.Chat.oldassistant : API.Chat.assistant);
         net.param("id", id);
         if (old) {
-            net.param("p", oldPage + 1);
+            net.param("p", ++oldPage);
             net.param("step", 20);
         }
         net.showProgress(false);
@@ -129,9 +129,6 @@ public class CommunityAssistantActivity extends MagBaseActivity {
             public void onResult(Result result) {
                 chatMainRefresh.setRefreshing(false);
                 if (result.success()) {
-                    if (old) {
-                        oldPage++;
-                    }
                     conversation.addMessages(result.getList());
                     chatMainRecyclerView.getAdapter().notifyDataSetChanged();
                     if (!old) {

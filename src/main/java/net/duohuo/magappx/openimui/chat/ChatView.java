@@ -71,7 +71,7 @@ public class ChatView extends MagBaseActivity {
 
     MagappChatConversation conversation;
 
-    /** The pages of messages loaded so far. */
+    /** The pages of messages asked for so far. */
     int page;
 
     @Override
@@ -126,7 +126,8 @@ public class ChatView extends MagBaseActivity {
         Net net = Net.url(conversation.getConversationType() == Conversation.TYPE_GROUP ? API.Chat.groupMsg : API.Chat.msgHistory);
         net.param("from", MagappChatCore.getInstance().getUserId());
         net.param("to", conversation.getConversation().conversationId);
-        net.param("p", page + 1);
+        final int asked = ++page;
+        net.param("p", asked);
         net.param("step", 20);
         net.showProgress(false);
         net.get(new Task<Result>() {
@@ -134,10 +135,9 @@ public class ChatView extends MagBaseActivity {
             public void onResult(Result result) {
                 chatMainRefresh.setRefreshing(false);
                 if (result.success()) {
-                    page++;
                     conversation.addMessages(result.getList());
                     chatMainRecyclerView.getAdapter().notifyDataSetChanged();
-                    if (page == 1) {
+                    if (asked == 1) {
                         chatMainRecyclerView.scrollToPosition(conversation.getMessages().size() - 1);
                     }
                 }
