@@ -24,7 +24,6 @@ import net.duohuo.core.net.Result;
 import net.duohuo.core.net.Task;
 import net.duohuo.core.util.SafeJsonUtil;
 import net.duohuo.magapp.R;
-import net.duohuo.magapp.chat.conversation.MagappChatConversation;
 import net.duohuo.magappx.API;
 import net.duohuo.magappx.common.base.MagBaseActivity;
 import net.duohuo.magappx.common.comp.share.Share;
@@ -210,17 +209,7 @@ public class FriendIndexActivity extends MagBaseActivity {
 
     @OnClick(R.id.pair_send_msg)
     public void pairSendMsgClick() {
-        MeetPairSuccessActivity.sendText(userId, pairEditTextV.getText().toString().trim(), new MagappChatConversation.OnSendCallback() {
-            @Override
-            public void onSucess() {
-                pairEditTextV.setText("");
-                pairBoxV.setVisibility(View.GONE);
-            }
-
-            @Override
-            public void onFail() {
-            }
-        });
+        MeetPairSuccessActivity.sendFromPairBox(userId, pairEditTextV, pairBoxV);
     }
 
     @OnClick(R.id.ontinue_pair)

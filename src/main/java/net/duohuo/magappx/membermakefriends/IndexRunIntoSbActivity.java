@@ -20,7 +20,6 @@ import net.duohuo.core.net.Net;
 import net.duohuo.core.net.Result;
 import net.duohuo.core.net.Task;
 import net.duohuo.magapp.R;
-import net.duohuo.magapp.chat.conversation.MagappChatConversation;
 import net.duohuo.magappx.API;
 import net.duohuo.magappx.DataPageRecycleAdapter;
 import net.duohuo.magappx.common.base.MagBaseActivity;
@@ -187,17 +186,7 @@ public class IndexRunIntoSbActivity extends MagBaseActivity {
 
     @OnClick(R.id.pair_send_msg)
     public void pairSendMsgClick() {
-        MeetPairSuccessActivity.sendText(pairUserId, pairEditTextV.getText().toString().trim(), new MagappChatConversation.OnSendCallback() {
-            @Override
-            public void onSucess() {
-                pairEditTextV.setText("");
-                pairBoxV.setVisibility(View.GONE);
-            }
-
-            @Override
-            public void onFail() {
-            }
-        });
+        MeetPairSuccessActivity.sendFromPairBox(pairUserId, pairEditTextV, pairBoxV);
     }
 
     /** Searches again. */

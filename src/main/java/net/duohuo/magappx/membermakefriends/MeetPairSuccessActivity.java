@@ -60,6 +60,21 @@ public class MeetPairSuccessActivity extends MagBaseActivity {
         finish();
     }
 
+    /** Sends a pair box's text to the member's single chat; once sent, the text is cleared and the box hides. */
+    static void sendFromPairBox(String userId, final EditText editText, final View pairBox) {
+        sendText(userId, editText.getText().toString().trim(), new MagappChatConversation.OnSendCallback() {
+            @Override
+            public void onSucess() {
+                editText.setText("");
+                pairBox.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void onFail() {
+            }
+        });
+    }
+
     /** Sends a text to the member's single chat; an empty text is not sent. */
     public static void sendText(String userId, String text, MagappChatConversation.OnSendCallback callback) {
         if (TextUtils.isEmpty(text)) {
