@@ -90,6 +90,12 @@ public class DhDB {
             return cursor.getFloat(index);
         } else if (type == double.class || type == Double.class) {
             return cursor.getDouble(index);
+        } else if (type == short.class || type == Short.class) {
+            return cursor.getShort(index);
+        } else if (type == byte.class || type == Byte.class) {
+            return (byte) cursor.getInt(index);
+        } else if (type == char.class || type == Character.class) {
+            return cursor.getString(index).charAt(0);
         }
         return cursor.getString(index);
     }
