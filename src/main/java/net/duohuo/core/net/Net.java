@@ -130,7 +130,15 @@ public class Net {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                done(task, response.isSuccessful() ? response.body().string() : null, dialog);
+                String body = null;
+                try {
+                    body = response.isSuccessful() ? response.body().string() : null;
+                } catch (IOException e) {
+                    // a broken answer counts as no answer
+                } finally {
+                    response.close();
+                }
+                done(task, body, dialog);
             }
         });
     }
