@@ -17,7 +17,7 @@ public class API {
 			return "";
 		}
 		if (url.startsWith("/")) {
-			return basePre + url;
+			return basePre + url.substring(1);
 		}
 		return url;
 	}
@@ -130,9 +130,9 @@ public class API {
 		public static final String validatePhone = basePre + "core/pay/pay/validatePhoneCode";
 		public static final String getUserAsset = basePre + "mag/user/v1/userAsset/getUserAsset";
 		public static final String replySendRedPacket = basePre + "mag/replyreward/v1/replyRedpacket/sendRedPacket";
-		public static final String replyreceiveRedPacket = basePre + "/mag/replyreward/v1/replyRedpacket/receiveRedPacket";
+		public static final String replyreceiveRedPacket = basePre + "mag/replyreward/v1/replyRedpacket/receiveRedPacket";
 		public static final String videoDownloadInfo = basePre + "mag/circle/v1/circle/loadVideoDownloadInfo";
-		public static final String wapManage = basePre + "/mag/circle/v1/adminCircle/wapManage";
+		public static final String wapManage = basePre + "mag/circle/v1/adminCircle/wapManage";
 	}
 
 	public class Find {

@@ -42,7 +42,7 @@ public class ApiTest {
 
     @Test
     public void fixUrlCompletesOnlyRelativePaths() {
-        assertEquals(API.basePre + "/mag/x", API.fixUrl("/mag/x"));
+        assertEquals(API.basePre + "mag/x", API.fixUrl("/mag/x"));
         assertEquals("https://other.example/a", API.fixUrl("https://other.example/a"));
         assertEquals("", API.fixUrl(""));
         assertEquals("", API.fixUrl(null));
