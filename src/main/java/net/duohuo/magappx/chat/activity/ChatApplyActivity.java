@@ -43,8 +43,7 @@ public class ChatApplyActivity extends MagBaseActivity implements DataPage.DataB
     EventBus eventBus;
     DataPageAdapter adapter;
     /**
-     * Holds the beans from the most recent buildList call; the item click handler reads from this
-     * list.
+     * Holds the beans from the most recent buildList call.
      */
     private List<ChatApplicationBean> lists;
     @Override
@@ -109,7 +108,7 @@ public class ChatApplyActivity extends MagBaseActivity implements DataPage.DataB
                     return;
                 }
                 UrlSchemeProxy.userHome(ChatApplyActivity.this)
-                        .userId(lists.get(rawPostion).getFriend_id())
+                        .userId(((ChatApplicationBean) adapter.getItem(rawPostion)).getFriend_id())
                         .go();
             }
         });
@@ -117,7 +116,7 @@ public class ChatApplyActivity extends MagBaseActivity implements DataPage.DataB
 
     @Override
     public List buildList(Result result, int page) {
-        // Parses the result list into beans and keeps them for click lookups.
+        // Parses the result list into beans and keeps the latest page.
         lists = JSON.parseArray(result.getList().toString(), ChatApplicationBean.class);
         return lists;
     }
