@@ -119,8 +119,9 @@ public class CommunityAssistantActivity extends MagBaseActivity {
     void loadMessages(final boolean old) {
         Net net = Net.url(old ? API.Chat.oldassistant : API.Chat.assistant);
         net.param("id", id);
+        final int page = old ? ++oldPage : 0;
         if (old) {
-            net.param("p", ++oldPage);
+            net.param("p", page);
             net.param("step", 20);
         }
         net.showProgress(false);
@@ -134,6 +135,8 @@ public class CommunityAssistantActivity extends MagBaseActivity {
                     if (!old) {
                         chatMainRecyclerView.scrollToPosition(conversation.getMessages().size() - 1);
                     }
+                } else if (old && oldPage == page) {
+                    oldPage = page - 1;
                 }
             }
 
@@ -141,6 +144,9 @@ public class CommunityAssistantActivity extends MagBaseActivity {
             public void onError() {
                 super.onError();
                 chatMainRefresh.setRefreshing(false);
+                if (old && oldPage == page) {
+                    oldPage = page - 1;
+                }
             }
         });
     }
