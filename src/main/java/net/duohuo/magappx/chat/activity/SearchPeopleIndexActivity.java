@@ -76,7 +76,7 @@ public class SearchPeopleIndexActivity extends MagBaseActivity
     List list = new ArrayList();
     JSONArray listArray = result.getList();
     List<ConcernedUsers> records = JSON.parseArray(listArray.toJSONString(), ConcernedUsers.class);
-    // Only page 1 produces rows. Later pages return an empty list.
+    // Only page 1 adds official entries. Later pages return only user records.
     if (page == 1) {
       // official_customer_arr is read only on the first page. Its entries come before the regular
       // records.
@@ -91,9 +91,11 @@ public class SearchPeopleIndexActivity extends MagBaseActivity
 
       if (records != null && records.size() > 0) {
         records.get(0).setUserTop(true);
-        ListUtil.addAll(list, records);
       }
 
+    }
+    if (records != null && records.size() > 0) {
+      ListUtil.addAll(list, records);
     }
 
     return list;
