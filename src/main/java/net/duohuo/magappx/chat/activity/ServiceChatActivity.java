@@ -107,6 +107,7 @@ public class ServiceChatActivity extends MagBaseActivity implements DataPage.Dat
 	@OnClick(R.id.chat_bottom_send)
 	void onSendClick() {
 		facelayout.hide();
+		isShowFace = true;
 		IUtil.hideSoftInput(mailChatEt);
 		String content = mailChatEt.getText().toString();
 		// Empty input sends nothing. The field is cleared as soon as the request is issued, not
@@ -126,6 +127,7 @@ public class ServiceChatActivity extends MagBaseActivity implements DataPage.Dat
 		// picture.
 		startActivityForResult(intent, 0x1002);
 		facelayout.hide();
+		isShowFace = true;
 		IUtil.hideSoftInput(mailChatEt);
 	}
 
