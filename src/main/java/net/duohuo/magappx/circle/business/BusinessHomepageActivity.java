@@ -107,7 +107,7 @@ public class BusinessHomepageActivity extends MagBaseActivity {
 
     public void clickPic() {
         if (data != null) {
-            UrlScheme.toUrl(this, UrlScheme.appcode + "://photoActivity?userId=" + userId + "&title=" + data.getString("name"));
+            UrlScheme.toUrl(this, UrlScheme.appcode + "://photoActivity?userId=" + userId + "&title=" + Uri.encode(data.getString("name")));
         }
     }
 

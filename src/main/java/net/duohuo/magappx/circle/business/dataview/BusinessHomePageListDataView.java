@@ -142,7 +142,7 @@ public class BusinessHomePageListDataView extends DataView<JSONObject> {
     }
 
     public void photoClick() {
-        UrlScheme.toUrl(context, UrlScheme.appcode + "://photoActivity?userId=" + userId() + "&title=" + getData().getString("name"));
+        UrlScheme.toUrl(context, UrlScheme.appcode + "://photoActivity?userId=" + userId() + "&title=" + Uri.encode(getData().getString("name")));
     }
 
     public void callClick() {
