@@ -89,9 +89,13 @@ public class BusinessInfoActivity extends MagBaseActivity implements DataPage.Da
         share =  JSON.parseObject(intent.getStringExtra("shareCardData"), Share.class);
         circleId = intent.getStringExtra("circle_id");
         fid = intent.getStringExtra("fid");
-        // "type_share" must be a decimal integer string. A missing or non-numeric extra makes
-        // parseInt throw.
-        type = Integer.parseInt(typeShare);
+        // "type_share" must be a decimal integer string. A missing or non-numeric extra leaves
+        // type at 0.
+        try {
+            type = Integer.parseInt(typeShare);
+        } catch (NumberFormatException e) {
+            type = 0;
+        }
         setDataNavi();
         hasFid = !TextUtils.isEmpty(fid);
         // The branch decides which nullable views get used: childsV and childTitle here, showTopV
