@@ -99,7 +99,7 @@ public class AllMerchantDataView extends DataView<AllMerchantBean> {
                 view.setText(tags.getName());
                 // The background of R.layout.text_merchant must be a GradientDrawable, or this
                 // cast throws ClassCastException.
-                GradientDrawable myGrad = (GradientDrawable) view.getBackground();
+                GradientDrawable myGrad = (GradientDrawable) view.getBackground().mutate();
                 if (!TextUtils.isEmpty(tags.getColor())) {
                     // The stroke width of 2 is in pixels, not dp. A non-empty color string that
                     // Color.parseColor cannot read throws IllegalArgumentException and aborts the
