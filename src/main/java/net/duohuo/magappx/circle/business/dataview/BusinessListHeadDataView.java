@@ -187,18 +187,21 @@ public class BusinessListHeadDataView extends DataView<BusinessListHeadItem> {
         } else {
             bussinessLayoutV.setVisibility(View.GONE);
             merchantTitleLayoutV.setVisibility(View.GONE);
+            picScrollItemV.setVisibility(View.GONE);
             couponBoxV.setVisibility(View.GONE);
             merchantLineV.setVisibility(View.GONE);
         }
-        // Coupon rows are bound only for a non-empty list. A null or empty list only hides the
-        // title and divider.
+        // Coupon rows are bound only for a non-empty list. A null or empty list hides the
+        // title and divider and removes the old rows.
         if (data.getCouponItems() != null && data.getCouponItems().size() != 0) {
             couponTitleLayoutV.setVisibility(View.VISIBLE);
             couponLineV.setVisibility(View.VISIBLE);
+            couponBoxV.setVisibility(View.VISIBLE);
             bindCoupon(data.getCouponItems());
         } else {
             couponTitleLayoutV.setVisibility(View.GONE);
             couponLineV.setVisibility(View.GONE);
+            bindCoupon(new ArrayList<CouponItem>());
         }
 
     }
