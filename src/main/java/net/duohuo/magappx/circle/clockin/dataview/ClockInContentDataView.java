@@ -64,6 +64,7 @@ public class ClockInContentDataView extends DataView<ShowDetail> {
     public void bindView(ShowDetail data) {
         content.setText(data.getContentSpannable());
         content.setMaxLines(5);
+        contentMore.setText("全文");
         content.setVisibility(TextUtils.isEmpty(data.getContent()) ? View.GONE : View.VISIBLE);
         contentMore.setVisibility(TextUtils.isEmpty(data.getContent()) ? View.GONE : View.VISIBLE);
         locationName.setText(data.getLocation());
