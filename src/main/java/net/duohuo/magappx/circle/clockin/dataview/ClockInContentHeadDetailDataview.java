@@ -260,7 +260,17 @@ public class ClockInContentHeadDetailDataview extends DataView<ShowDetail> {
                     } else {
 
                     }
+                } else {
+                    isFans = isRemove;
+                    openState();
                 }
+            }
+
+            @Override
+            public void onError() {
+                super.onError();
+                isFans = isRemove;
+                openState();
             }
         });
     }
