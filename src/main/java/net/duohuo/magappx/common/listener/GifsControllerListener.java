@@ -28,6 +28,8 @@ public class GifsControllerListener extends BaseControllerListener<ImageInfo> {
     public void onFinalImageSet(String id, ImageInfo imageInfo, Animatable animatable) {
         if (animatable != null) {
             draweeView.getHierarchy().setControllerOverlay(context.getResources().getDrawable(R.drawable.gif));
+        } else {
+            draweeView.getHierarchy().setControllerOverlay(null);
         }
     }
 }

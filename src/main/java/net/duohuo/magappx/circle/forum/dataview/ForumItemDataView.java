@@ -198,7 +198,7 @@ public class ForumItemDataView extends DataView<ForumDataItem> {
           try{
               share = new Share();//右上角分享
               share.platforms = "ALL";
-              if(pics.size()>0){
+              if(pics != null && pics.size()>0){
                   share.pic = pics.get(0).toString();
               }else {
                   share.pic = null;
@@ -379,6 +379,8 @@ public class ForumItemDataView extends DataView<ForumDataItem> {
             // no overlay.
             if (animatable != null) {
                 draweeView.getHierarchy().setControllerOverlay(context.getResources().getDrawable(R.drawable.gif));
+            } else {
+                draweeView.getHierarchy().setControllerOverlay(null);
             }
         }
 
