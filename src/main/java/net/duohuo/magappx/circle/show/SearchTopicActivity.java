@@ -160,6 +160,9 @@ public class SearchTopicActivity extends MagBaseActivity implements DataPage.OnL
   public void onTextChanged() {
     // The clear button is shown only while the field has text.
     searchClear.setVisibility(!TextUtils.isEmpty(contentV.getText().toString()) ? View.VISIBLE : View.GONE);
+    if (adapter == null) {
+      return;
+    }
     // Emptying the field goes back to the full topic page instead of searching.
     if (TextUtils.isEmpty(contentV.getText().toString())) {
       adapter.setUrl("http://app.portal.example/mag/circle/v1/show/topicPage");
