@@ -187,6 +187,9 @@ public class SearchTopicActivity extends MagBaseActivity implements DataPage.OnL
 
   @Override
   public List buildList(Result result, int total) {
+    if (result.getList() == null) {
+      return null;
+    }
     List iconNames = JSON.parseArray(result.getList().toJSONString(), IconName.class);
     // Every item gets the same link marker. A null or empty list is returned unchanged.
     if (iconNames != null && iconNames.size() > 0) {

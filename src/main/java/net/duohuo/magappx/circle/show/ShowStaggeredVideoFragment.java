@@ -133,7 +133,7 @@ public class ShowStaggeredVideoFragment extends TabFragment {
                 // REQUEST_COUNT marks the end: 7 items stops load-more, and 0 does too. Exactly 10
                 // allows one more request.
                 mRecyclerView.refreshComplete(REQUEST_COUNT);
-                int resultSize = task.getResult().getList().size();
+                int resultSize = task.getResult().getList() == null ? 0 : task.getResult().getList().size();
                 if(resultSize < REQUEST_COUNT){
                     mRecyclerView.setNoMore(true);
                 }

@@ -55,6 +55,9 @@ public class TestActivity extends MagBaseActivity {
                     // The first load replaces anything already in list.
                     list.clear();
                     JSONArray jsonArray = result.getList();
+                    if (jsonArray == null) {
+                        jsonArray = new JSONArray();
+                    }
                     for (int i = 0; i < jsonArray.size(); i++) {
                         JSONObject json = jsonArray.getJSONObject(i);
                         // Random height between 300 and 499 inclusive, so the staggered columns
