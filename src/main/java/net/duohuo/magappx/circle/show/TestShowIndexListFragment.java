@@ -97,7 +97,7 @@ public class TestShowIndexListFragment extends TabFragment {
                         // placeholder, throws here and the catch shows the refresh-failed message.
                         BaseFragment baseFragment = (BaseFragment) pagerAdapter.getItem(viewPager.getCurrentItem());
                         DataPageAdapter pageAdapter = baseFragment.getAdapter();
-                        if(pagerAdapter!=null){
+                        if(pageAdapter!=null){
                             // The sticky header's refresh state is closed from the page's own load
                             // callback. A task with no result leaves the header untouched.
                             pageAdapter.setTempOnLoadSuccessCallBack(new DataPage.OnLoadSuccessCallBack() {
@@ -112,6 +112,8 @@ public class TestShowIndexListFragment extends TabFragment {
                             // The page itself has refreshing turned off in getItem, so
                             // pull-to-refresh on the outer layout drives the reload from here.
                             pageAdapter.refresh();
+                        }else{
+                            stickyNavLayout.onTopBack(true, "刷新失败");
                         }
                     }
                 }catch (Exception e){
