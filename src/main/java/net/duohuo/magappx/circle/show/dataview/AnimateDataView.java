@@ -185,19 +185,20 @@ public class AnimateDataView extends DataView<AnimateItem> {
 
     /**
      * remove_his is sent only when remove is true, so the -1 passed for a follow never reaches the
-     * request. The local flag is set to !remove before the request goes out. The row is redrawn
-     * only when the server reports success.
+     * request. The local flag is set to !remove and the row is redrawn only when the server
+     * reports success.
      */
-    public void attentionToNet(String url, boolean remove, int remove_his) {
+    public void attentionToNet(String url, final boolean remove, int remove_his) {
         Net net = Net.url(url);
         if (remove) {
             net.param("remove_his", remove_his);
         }
-        getData().setIsFans(!remove);
+        final AnimateItem item = getData();
         net.param("user_id", getData().getUserId()).get(new Task<Result>() {
             @Override
             public void onResult(Result result) {
                 if (result.success()) {
+                    item.setIsFans(!remove);
                     notifyChange();
                 }
             }
