@@ -131,19 +131,20 @@ public class AnimateHeadDataView extends DataView<InitiatorItem> {
     }
 
     /**
-     * remove_his is sent only when remove is true. The local flag flips before the request goes
-     * out. notifyChange runs only on a successful result.
+     * remove_his is sent only when remove is true. The local flag flips only on a successful
+     * result, just before notifyChange runs.
      */
-    public void attentionToNet(String url, boolean remove, int remove_his) {
+    public void attentionToNet(String url, final boolean remove, int remove_his) {
         Net net = Net.url(url);
         if (remove) {
             net.param("remove_his", remove_his);
         }
-        getData().setIsFans(!remove);
+        final InitiatorItem item = getData();
         net.param("user_id", getData().getUserId()).get(new Task<Result>() {
             @Override
             public void onResult(Result result) {
                 if (result.success()) {
+                    item.setIsFans(!remove);
                     notifyChange();
                 }
             }
