@@ -81,6 +81,7 @@ public class ShowDetailTopicDataView extends DataView<ShowDetail> {
     View contributionRankV;
     private TopicAssitBean topicAssitBean;
     private boolean isSelf=false;
+    private View.OnAttachStateChangeListener countdownAttachListener;
 
     /**
      * These values are compared with getTopicAssistanceStatus() from the server data.
@@ -159,7 +160,8 @@ public class ShowDetailTopicDataView extends DataView<ShowDetail> {
             // clock is subtracted. For example, a time of 100 s against a clock of 40,000 ms
             // leaves 60,000 ms on the countdown.
             countdownView.start(topicAssitBean.getCountdown().getTime()*1000L-System.currentTimeMillis());
-            countdownView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            countdownView.removeOnAttachStateChangeListener(countdownAttachListener);
+            countdownAttachListener = new View.OnAttachStateChangeListener() {
                 @Override
                 public void onViewAttachedToWindow(View v) {
                     // The remaining time is recomputed from the clock each time the view is
@@ -172,7 +174,8 @@ public class ShowDetailTopicDataView extends DataView<ShowDetail> {
                 public void onViewDetachedFromWindow(View v) {
                     countdownView.stop();
                 }
-            });
+            };
+            countdownView.addOnAttachStateChangeListener(countdownAttachListener);
             countdownView.setOnCountdownEndListener(new CountdownView.OnCountdownEndListener() {
                 @Override
                 public void onEnd(CountdownView cv) {
