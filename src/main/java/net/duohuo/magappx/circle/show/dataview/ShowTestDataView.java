@@ -57,12 +57,14 @@ public class ShowTestDataView extends DataView<ShowTestItem> {
 
 
         // Every bind refetches the first page and replaces the list contents, the layout manager
-        // and the adapter. page is not reset here.
+        // and the adapter. page and the load-more flag are reset when the first page arrives.
         Net.url("http://app.example/mag/circle/v2/show/contentVideo").get(new Task<Result>() {
             @Override
             public void onResult(Result result) {
                 if(result.success()){
                     list.clear();
+                    page = 1;
+                    isonLoadMore = true;
                     JSONArray jsonArray = result.getList();
                     for(int i = 0;i<jsonArray.size();i++){
                         // Each item gets a random height from 300 to 499 before it is parsed into
