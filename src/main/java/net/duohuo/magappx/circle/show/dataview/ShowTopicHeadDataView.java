@@ -72,6 +72,7 @@ public class ShowTopicHeadDataView  extends DataView<Topic> {
             int width = IUtil.getDisplayWidth() - IUtil.dip2px(getContext(),20);
             int height = width * topic.getCoverPicHeight() / topic.getCoverPicWidth();
             LinearLayout.LayoutParams linearLayout = (LinearLayout.LayoutParams) picV.getLayoutParams();
+            linearLayout.height = height;
             picV.setLayoutParams(linearLayout);
         }
         desV.setText(topic.getDes());
@@ -87,13 +88,15 @@ public class ShowTopicHeadDataView  extends DataView<Topic> {
 
         // If a modify time is cached and the topic's differs, the cache is updated and the header
         // is forced back to expanded. Otherwise the cached OPEN value decides. With no cached
-        // modify time, only the value read above applies.
+        // modify time, the topic's is cached and only the value read above applies.
         if(!TextUtils.isEmpty(state_modify_time)){
-            if(!modifyTime.equals(state_modify_time)){
+            if(!state_modify_time.equals(modifyTime)){
                 CacheUtils.putString(getContext(),MODIFYTIME,modifyTime);
                 CacheUtils.putString(getContext(),OPEN,"true");
             }
             isShowDes= Boolean.parseBoolean(CacheUtils.getString(getContext(), OPEN));
+        } else {
+            CacheUtils.putString(getContext(),MODIFYTIME,modifyTime);
         }
         isEmptyPic = TextUtils.isEmpty(topic.getCoverPic());
         isEmptyDes = TextUtils.isEmpty(topic.getDes());
