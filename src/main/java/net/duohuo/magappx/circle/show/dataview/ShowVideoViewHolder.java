@@ -258,8 +258,8 @@ public class ShowVideoViewHolder extends DataPageRecycleAdapter.MagViewHolder<JS
           if (height > maxHeight) {
             height = maxHeight;
           }
-          // Unlike the normal branch, there is no fallback here: a zero height is cached and used
-          // as is.
+          // A zero result falls back to a square of picWidth.
+          height = height == 0 ? picWidth : height;
           pic.put("picHeight", height);
         } else {
           height = SafeJsonUtil.getInteger(pic, "picHeight");
