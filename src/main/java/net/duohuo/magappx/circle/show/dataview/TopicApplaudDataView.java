@@ -170,6 +170,9 @@ public class TopicApplaudDataView extends DataView<TopicApplaudItem> {
                 request.post(new Task<Result>() {
                     @Override
                     public void onResult(Result result) {
+                        if (!result.success()) {
+                            return;
+                        }
                         // The count and icon change only inside onResult, after the post returns.
                         bean.setApplaudCount(bean.getApplaudCount() + (isApplaudOne ? -1 : 1));
                         bean.setIsApplaud(!isApplaudOne);
@@ -192,10 +195,10 @@ public class TopicApplaudDataView extends DataView<TopicApplaudItem> {
     }
 
     /**
-     * Only getData() is checked for null here.
+     * The data and its item list are checked before the item is read.
      */
     private void itemToDetail(int index) {
-        if (getData() == null) {
+        if (getData() == null || getData().getFlowItem() == null || getData().getFlowItem().size() <= index) {
             return;
         }
         UrlSchemeProxy.showView(context).id(getData().getFlowItem().get(index).getId()).go();
@@ -212,7 +215,7 @@ public class TopicApplaudDataView extends DataView<TopicApplaudItem> {
     }
 
     private void headToHome(int index) {
-        if (getData() == null) {
+        if (getData() == null || getData().getFlowItem() == null || getData().getFlowItem().size() <= index) {
             return;
         }
         UrlSchemeProxy.userHome(context).userId(getData().getFlowItem().get(index).getUser().getId()).go();
