@@ -329,6 +329,9 @@ public class ShareContentPopwindow extends PopupWindow {
      */
     public void share(SHARE_MEDIA share_media) {
         Bitmap bitmap = getBitmap();
+        if (bitmap == null) {
+            return;
+        }
         UMImage image = new UMImage(mContext, bitmap);
         image.setThumb(image);
         new ShareAction(mContext).withMedia(image).setPlatform(share_media).setCallback(umShareListener).share();
@@ -383,7 +386,7 @@ public class ShareContentPopwindow extends PopupWindow {
         Canvas canvas = new Canvas(bmp);
         canvas.drawColor(Color.WHITE);
         v.draw(canvas);
-        if (bmp != null && bmp.getWidth() > 4000) {
+        if (bmp != null && bmp.getHeight() > 4000) {
             int width = bmp.getWidth();
             int height = bmp.getHeight();
             float scaleRatio = (float) 4000 / height;
@@ -427,6 +430,8 @@ public class ShareContentPopwindow extends PopupWindow {
                         outputStream = new FileOutputStream(file);
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        Ioc.get(IDialog.class).showToastShort(mContext, "保存失败");
+                        throw e;
                     }
                     photo.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
                     try {
