@@ -35,9 +35,11 @@ public class LoginVideoHelper {
 	public static void copyVideo() {
 		isVideoRight();
 		File cacheVideoFile = new File(loginbgVideoPath);
+		InputStream in = null;
+		FileOutputStream fos = null;
 		try {
-			InputStream in = Ioc.getApplication().getAssets().open("bg_style_video.mp4");
-			FileOutputStream fos = new FileOutputStream(cacheVideoFile);
+			in = Ioc.getApplication().getAssets().open("bg_style_video.mp4");
+			fos = new FileOutputStream(cacheVideoFile);
 			int length = -1;
 			byte[] buffer = new byte[1024];
 			while((length = in.read(buffer)) != -1) {
@@ -53,7 +55,10 @@ public class LoginVideoHelper {
 			appPreference.loginBgVideoVersion = 58;
 			appPreference.commit();
 		} catch (Exception e) {
-			
+			cacheVideoFile.delete();
+		} finally {
+			try { if (in != null) in.close(); } catch (Exception ignored) {}
+			try { if (fos != null) fos.close(); } catch (Exception ignored) {}
 		}
 	}
 
