@@ -116,7 +116,27 @@ public class UrlUtils {
     }
 
     public static String deleteGetUrlParameter(String url , String parString){
-        url = url.replace(parString,"").replace("&&","&");
+        String fragment = "";
+        int hash = url.indexOf('#');
+        if (hash > -1) {
+            fragment = url.substring(hash);
+            url = url.substring(0, hash);
+        }
+        int q = url.indexOf('?');
+        if (q < 0) {
+            return url + fragment;
+        }
+        StringBuilder query = new StringBuilder();
+        for (String p : url.substring(q + 1).split("&")) {
+            if (p.isEmpty() || p.equals(parString)) {
+                continue;
+            }
+            if (query.length() > 0) {
+                query.append('&');
+            }
+            query.append(p);
+        }
+        url = url.substring(0, q) + (query.length() > 0 ? "?" + query : "") + fragment;
         return url;
     }
 
