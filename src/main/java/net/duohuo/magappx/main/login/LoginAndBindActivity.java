@@ -302,7 +302,7 @@ public class LoginAndBindActivity extends MagBaseActivity {
     public void ongetCode(View v) {
 
         String country_code = "";
-        if (country != null) {
+        if (country != null && country.size() > 0) {
             if (country.size() > 1) { //多区号
                 country_code = regionV.getText().toString();
                 if (TextUtils.isEmpty(country_code)) {
