@@ -246,9 +246,9 @@ public class RegisterActivity extends MagBaseActivity {
         invitelineV.setBackgroundColor(ContextCompat.getColor(getActivity(),focus ? R.color.grey_dark : R.color.hint_color));
     }
 
-    @OnTextChanged(R.id.name)
+    @OnTextChanged(R.id.invite_code)
     public void onInviteChanged(){
-        nameClearV.setVisibility(TextUtils.isEmpty(nameV.getText().toString()) ? View.GONE : View.VISIBLE);
+        inviteClearV.setVisibility(TextUtils.isEmpty(inviteCodeV.getText().toString()) ? View.GONE : View.VISIBLE);
     }
 
     @OnClick(R.id.invite_code_clear)

@@ -41,6 +41,8 @@ public class RegisterActivity_ViewBinding<T extends RegisterActivity> implements
 
   private View inviteEditView;
 
+  private TextWatcher inviteTextWatcher;
+
   private View inviteClearView;
 
   @UiThread
@@ -50,7 +52,7 @@ public class RegisterActivity_ViewBinding<T extends RegisterActivity> implements
     View view;
     // findRequiredView throws if the id is missing from the layout. The message lists every member
     // that depends on this view.
-    view = Utils.findRequiredView(source, R.id.name, "field 'nameV', method 'onNameFocusChange', method 'onTextChanged', and method 'onInviteChanged'");
+    view = Utils.findRequiredView(source, R.id.name, "field 'nameV', method 'onNameFocusChange', and method 'onTextChanged'");
     target.nameV = Utils.castView(view, R.id.name, "field 'nameV'", EditText.class);
     nameEditView = view;
     view.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -59,13 +61,11 @@ public class RegisterActivity_ViewBinding<T extends RegisterActivity> implements
         target.onNameFocusChange(p0, p1);
       }
     });
-    // A single watcher serves both @OnTextChanged methods on the name field and calls them in this
-    // order on every edit.
+    // The name field's watcher calls its @OnTextChanged method on every edit.
     nameTextWatcher = new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
         target.onTextChanged();
-        target.onInviteChanged();
       }
 
       @Override
@@ -119,7 +119,7 @@ public class RegisterActivity_ViewBinding<T extends RegisterActivity> implements
     });
     target.inviteBoxV = Utils.findRequiredView(source, R.id.invite_box, "field 'inviteBoxV'");
     target.inviteTipV = Utils.findRequiredViewAsType(source, R.id.invite_tip, "field 'inviteTipV'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.invite_code, "field 'inviteCodeV' and method 'onInviteFocusChange'");
+    view = Utils.findRequiredView(source, R.id.invite_code, "field 'inviteCodeV', method 'onInviteFocusChange', and method 'onInviteChanged'");
     target.inviteCodeV = Utils.castView(view, R.id.invite_code, "field 'inviteCodeV'", EditText.class);
     inviteEditView = view;
     view.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -128,6 +128,21 @@ public class RegisterActivity_ViewBinding<T extends RegisterActivity> implements
         target.onInviteFocusChange(p0, p1);
       }
     });
+    inviteTextWatcher = new TextWatcher() {
+      @Override
+      public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
+        target.onInviteChanged();
+      }
+
+      @Override
+      public void beforeTextChanged(CharSequence p0, int p1, int p2, int p3) {
+      }
+
+      @Override
+      public void afterTextChanged(Editable p0) {
+      }
+    };
+    ((TextView) view).addTextChangedListener(inviteTextWatcher);
     target.invitelineV = Utils.findRequiredView(source, R.id.inviteline, "field 'invitelineV'");
     view = Utils.findRequiredView(source, R.id.invite_code_clear, "field 'inviteClearV' and method 'inviteCodeClear'");
     target.inviteClearV = view;
@@ -180,6 +195,8 @@ public class RegisterActivity_ViewBinding<T extends RegisterActivity> implements
     registerView.setOnClickListener(null);
     registerView = null;
     inviteEditView.setOnFocusChangeListener(null);
+    ((TextView) inviteEditView).removeTextChangedListener(inviteTextWatcher);
+    inviteTextWatcher = null;
     inviteEditView = null;
     inviteClearView.setOnClickListener(null);
     inviteClearView = null;
