@@ -81,7 +81,6 @@ public class LoginScreensTest {
     @Test
     public void wxBindShowsProgressAndClosesWhenTheSignInFails() {
         WxBindActivity a = open(WxBindActivity.class, new Intent());
-        a.wxOauth();
         assertEquals("微信授权失败,请重新授权", ShadowToast.getTextOfLatestToast());
         assertTrue(a.isFinishing());
     }
@@ -96,7 +95,6 @@ public class LoginScreensTest {
         System.setProperty("stub.umeng.access_token", "t2");
         try {
             WxBindActivity a = open(WxBindActivity.class, new Intent());
-            a.wxOauth();
             CommonTestUtil.await(a::isFinishing);
             assertEquals(1, server.list("socials").getJSONObject(0).getIntValue("bound"));
         } finally {
