@@ -82,10 +82,10 @@ public class InterestSearchUserActivity extends MagBaseActivity {
 
                         // 每行最多三个标签
                         JSONArray array3 = new JSONArray();
-                        // k steps by 3 up to this bound. For example, 7 tags give 7 % 3 + 7 = 8,
+                        // k steps by 3 up to this bound. For example, 7 tags give a bound of 7,
                         // so k = 0, 3, 6 and the rows hold 3, 3 and 1 tags. A group with no tags
                         // gives 0 and adds no row, so its title is not shown.
-                        int line = array2.size() % 3 + array2.size();
+                        int line = array2.size();
                         for (int k = 0; k < line; k += 3) {
                             JSONObject object = new JSONObject();
                             JSONArray jsonArray = new JSONArray();
@@ -137,13 +137,13 @@ public class InterestSearchUserActivity extends MagBaseActivity {
                         if ("1".equals(type)) {
                             if (TextUtils.isEmpty(tagGroupId)) {
                                 setTitle("全部标签");
-                            } else {
+                            } else if (!task.getResult().getList().isEmpty()) {
                                 setTitle(((JSONObject) task.getResult().getList().get(0)).getString("group_name") + "标签");
                             }
                         } else {
                             if (TextUtils.isEmpty(tagGroupId)) {
                                 setTitle("全部认证分类");
-                            } else {
+                            } else if (!task.getResult().getList().isEmpty()) {
                                 setTitle(((JSONObject) task.getResult().getList().get(0)).getString("group_name"));
                             }
                         }
