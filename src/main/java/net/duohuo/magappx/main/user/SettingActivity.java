@@ -242,8 +242,10 @@ public class SettingActivity extends MagBaseActivity {
                     public void onClick(int which) {
                         if (which == DialogInterface.BUTTON_POSITIVE) {
                             // Deletion runs on a worker thread. Any exception skips the remaining
-                            // steps without notice.
+                            // steps and is reported once the task returns.
                             ThreadWorker.execute(new Task(getActivity()) {
+                                volatile boolean failed;
+
                                 public void doInBackground() {
                                     super.doInBackground();
                                     try {
@@ -263,12 +265,19 @@ public class SettingActivity extends MagBaseActivity {
                                         Ioc.getApplicationContext().getSharedPreferences("red_packet_ticket", Context.MODE_PRIVATE).edit().clear().apply();
 
                                     }catch (Exception e){
+                                        e.printStackTrace();
+                                        failed = true;
                                     }
                                 }
 
                                 public void doInUI(Object t, Integer code) {
-                                    // The label is reset to a fixed "0.0M" rather than measured
-                                    // again.
+                                    if (failed) {
+                                        cacheSize(0);
+                                        showToast("清除失败!");
+                                        return;
+                                    }
+                                    // After a full clear the label is reset to a fixed "0.0M"
+                                    // rather than measured again.
                                     cacheSizeV.setText("0.0M");
                                     showToast("清除成功!");
                                 }
