@@ -115,6 +115,7 @@ public class RedPackCoverActivity extends MagBaseActivity {
                 // Only page 0 gets the border when first created. onPageSelected moves the border
                 // afterwards.
                 itemView.findViewById(R.id.cover_bg).setBackgroundResource(position == 0 ? R.drawable.bg_redpack_cover_border : R.drawable.bg_redpack_cover_no_border);
+                itemView.setTag(position);
                 container.addView(itemView);
                 FrescoImageView cover = ((FrescoImageView) itemView.findViewById(R.id.cover));
                 TextView name = ((TextView) itemView.findViewById(R.id.name));
@@ -150,7 +151,7 @@ public class RedPackCoverActivity extends MagBaseActivity {
                 // Gives the selected index the border and clears it from the other attached
                 // children.
                 for (int i = 0; i < viewPager.getChildCount(); i++) {
-                    viewPager.getChildAt(i).findViewById(R.id.cover_bg).setBackgroundResource(position == i ? R.drawable.bg_redpack_cover_border : R.drawable.bg_redpack_cover_no_border);
+                    viewPager.getChildAt(i).findViewById(R.id.cover_bg).setBackgroundResource(Integer.valueOf(position).equals(viewPager.getChildAt(i).getTag()) ? R.drawable.bg_redpack_cover_border : R.drawable.bg_redpack_cover_no_border);
                 }
             }
 
