@@ -168,6 +168,7 @@ public class PicView extends FrescoImageView {
 
                     @Override
                     public void onError(Throwable e) {
+                        showToast("图片压缩失败");
                     }
                 }).launch();
     }
