@@ -184,8 +184,10 @@ public class MeetRankListActivity extends MagBaseActivity {
         mLocationClient.registerLocationListener(new BDLocationListener() {
             @Override
             public void onReceiveLocation(BDLocation location) {
-                // Null fixes are ignored, and the client keeps running until a usable one arrives.
-                if (location == null) {
+                // Null or failed fixes are ignored, and the client keeps running until a usable one arrives.
+                if (location == null || (location.getLocType() != BDLocation.TypeGpsLocation
+                        && location.getLocType() != BDLocation.TypeNetWorkLocation
+                        && location.getLocType() != BDLocation.TypeOffLineLocation)) {
                     return;
                 }
                 locationBean.setLatitude(location.getLatitude());
@@ -409,6 +411,14 @@ public class MeetRankListActivity extends MagBaseActivity {
             Ioc.get(EventBus.class).fireEvent("loaction");
             getPermission();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stop();
+        }
+        super.onDestroy();
     }
 
     public void setRedDotView(boolean status) {
