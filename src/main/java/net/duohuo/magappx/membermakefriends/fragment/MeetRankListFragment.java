@@ -41,7 +41,7 @@ public class MeetRankListFragment extends BaseFragment implements MeetRankListAc
 
     @Override
     public void onChangStyle(int style) {
-        if (recyclerV == null || (adapter != null && this.style == style)) {
+        if (recyclerV == null || (recyclerV.getAdapter() != null && this.style == style)) {
             return;
         }
         this.style = style;
