@@ -140,6 +140,8 @@ public class ChatView extends MagBaseActivity {
                     if (asked == 1) {
                         chatMainRecyclerView.scrollToPosition(conversation.getMessages().size() - 1);
                     }
+                } else if (page == asked) {
+                    page = asked - 1;
                 }
             }
 
@@ -147,6 +149,9 @@ public class ChatView extends MagBaseActivity {
             public void onError() {
                 super.onError();
                 chatMainRefresh.setRefreshing(false);
+                if (page == asked) {
+                    page = asked - 1;
+                }
             }
         });
     }
