@@ -181,7 +181,6 @@ public class SearchTopicActivity extends MagBaseActivity implements DataPage.OnL
     adapter.param("circle_id", circle_id);
     adapter.param("keyword", contentV.getText().toString());
     adapter.setDataBuilder(this);
-    adapter.addOnLoadSuccessCallBack(this);
     adapter.refresh();
   }
 

@@ -38,6 +38,7 @@ public class GroupListInfoActivity extends MagBaseActivity implements DataPage.O
     boolean is_master;
     String id ;
     View blackLayout;
+    private boolean searchCallbackAdded;
     @BindView(R.id.toast)
     TextView toast;
     @Override
@@ -85,23 +86,26 @@ public class GroupListInfoActivity extends MagBaseActivity implements DataPage.O
         this.searchV.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int keyCode, KeyEvent event) {
-                // A search hides the blacklist row. The toast appears when a successful result has
-                // a missing or empty list.
+                // A search hides the blacklist row. The toast appears when a successful first page
+                // has a missing or empty list.
                 if (keyCode == EditorInfo.IME_ACTION_SEARCH) {
                         blackLayout.setVisibility(View.GONE);
                         adapter.refresh();
-                        adapter.addOnLoadSuccessCallBack(new DataPage.OnLoadSuccessCallBack() {
-                            @Override
-                            public void onLoadSuccess(Task task, int page) {
-                                if(task.getResult().success()){
-                                    if(task.getResult().getList()!=null&&task.getResult().getList().size()>0){
-                                        toast.setVisibility(View.GONE);
-                                    }else {
-                                        toast.setVisibility(View.VISIBLE);
+                        if (!searchCallbackAdded) {
+                            searchCallbackAdded = true;
+                            adapter.addOnLoadSuccessCallBack(new DataPage.OnLoadSuccessCallBack() {
+                                @Override
+                                public void onLoadSuccess(Task task, int page) {
+                                    if(task.getResult().success() && page == 1){
+                                        if(task.getResult().getList()!=null&&task.getResult().getList().size()>0){
+                                            toast.setVisibility(View.GONE);
+                                        }else {
+                                            toast.setVisibility(View.VISIBLE);
+                                        }
                                     }
                                 }
-                            }
-                        });
+                            });
+                        }
                 }
                 return false;
             }
