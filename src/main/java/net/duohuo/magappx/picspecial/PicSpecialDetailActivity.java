@@ -92,8 +92,8 @@ public class PicSpecialDetailActivity extends MagBaseActivity {
             @Override
             public void onLoadSuccess(Task task, int page) {
                 if (task.getResult().success()) {
-                    // The placeholder follows the size of whichever page loaded successfully last.
-                    if (task.getResult().getList().size() == 0) {
+                    // The placeholder is shown only when page 1 loads successfully with no items.
+                    if (page == 1 && task.getResult().getList().size() == 0) {
                         defaultView.setVisibility(View.VISIBLE);
                     } else {
                         defaultView.setVisibility(View.GONE);
