@@ -210,6 +210,24 @@ public class VideoDetailActivity extends MagBaseActivity {
         return -1;
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        videoView.onResume();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        videoView.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        videoView.onDestroy();
+        super.onDestroy();
+    }
+
     @OnClick(R.id.icon_navi_back)
     public void naviBackFinish() {
         finish();

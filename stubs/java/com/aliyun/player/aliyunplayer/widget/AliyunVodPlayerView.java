@@ -28,4 +28,13 @@ public class AliyunVodPlayerView extends FrameLayout {
     public void setLocalSource(UrlSource source) {
         this.source = source;
     }
+
+    public void onResume() {
+    }
+
+    public void onStop() {
+    }
+
+    public void onDestroy() {
+    }
 }
