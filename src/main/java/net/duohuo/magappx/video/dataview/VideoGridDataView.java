@@ -95,6 +95,8 @@ public class VideoGridDataView extends DataView<VideoGridHomeItem> {
                 titleVs[i].setText(bean.getTitle());
                 durationVs[i].setText(bean.getDuration());
                 boxVs[i].setVisibility(View.VISIBLE);
+            } else {
+                boxVs[i].setVisibility(View.GONE);
             }
         }
         // Slots past the list size are hidden, so a one-item list shows only the cover.
