@@ -51,6 +51,7 @@ public class UserBindingOnlyTest extends ChatTests {
         CommonTestUtil.await(() -> server.data("mag/user/v2/userNotify/notifySettingGet").getIntValue("comment_notify") == 0);
 
         PrivacySettingActivity privacy = open(PrivacySettingActivity.class);
+        CommonTestUtil.await(() -> privacy.selfSeeIcon.getVisibility() == android.view.View.VISIBLE);
         click(privacy.findViewById(R.id.fans_see_layout));
         CommonTestUtil.await(() -> privacy.fansSeeIcon.getVisibility() == android.view.View.VISIBLE);
         assertEquals(1, server.list("mag/t/seen").getJSONObject(0).getIntValue("chosen"));
