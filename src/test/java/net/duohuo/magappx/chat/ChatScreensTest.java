@@ -191,6 +191,27 @@ public class ChatScreensTest extends ChatTests {
         assertTrue(message(person, 0).contains("\"title\":\"Run day\""));
     }
 
+    /** A page of older messages whose request failed is asked for again on the next pull. */
+    @Test
+    public void aPageThatFailedToLoadIsAskedAgainOnTheNextPull() throws Exception {
+        String full = "{'msg/groupMsg': {'by': {'to': 'to'}, 'list': [" + messages("g3", 25) + "]}}";
+        server = SiteServer.start(full);
+        ChatView chat = open(ChatView.class, "type", "2", "chatterid", "g3");
+        RecyclerView shown = chat.findViewById(R.id.chat_main_recyclerView);
+        await(() -> shown.getAdapter().getItemCount() == 20);
+        server.stop();
+        server = SiteServer.start("{'msg/groupMsg': {'success': false}}");
+        SwipeRefreshLayout refresh = chat.findViewById(R.id.chat_main_refresh);
+        refresh.setRefreshing(true);
+        pull(chat);
+        await(() -> !refresh.isRefreshing());
+        server.stop();
+        server = SiteServer.start(full);
+        pull(chat);
+        await(() -> shown.getAdapter().getItemCount() == 25);
+        assertEquals("m1|m25", message(shown, 0) + "|" + message(shown, 24));
+    }
+
     /** The assistant shows its latest messages, and on two quick pulls the next two pages of older ones. */
     @Test
     public void theAssistantLoadsItsLatestMessagesAndOlderOnesOnPull() throws Exception {
