@@ -1,8 +1,10 @@
 package net.duohuo.magappx.chat;
 
+import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import net.duohuo.core.adapter.DataPageAdapter;
 import net.duohuo.magapp.R;
 import net.duohuo.magappx.chat.activity.FansActivity;
 import net.duohuo.magappx.chat.activity.FollowsActivity;
@@ -65,5 +67,22 @@ public class ContactListsTest extends ChatTests {
             String head = title.getVisibility() == android.view.View.VISIBLE ? title.getText().toString() : "";
             assertEquals(rows[i], head + " " + ((TextView) row.findViewById(R.id.name)).getText());
         }
+    }
+
+    /** The index loads 100 users a page; the users of the next page are added after them. */
+    @Test
+    public void contactIndexAddsTheUsersOfTheNextPage() throws Exception {
+        StringBuilder users = new StringBuilder();
+        for (int i = 1; i <= 101; i++) {
+            users.append("{'name': 'u").append(i).append("'}, ");
+        }
+        server = SiteServer.start("{'mag/user/v1/UserNotify/searchIndex': {'official_customer_arr': [{'name': 'desk'}], 'list': [" + users + "]}}");
+        SearchPeopleIndexActivity page = open(SearchPeopleIndexActivity.class);
+        ListView list = page.findViewById(R.id.friend_listView);
+        DataPageAdapter adapter = (DataPageAdapter) ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
+        await(() -> adapter.getCount() == 101);
+        adapter.next();
+        await(() -> adapter.getCount() == 102);
+        assertEquals("u101", ((TextView) adapter.getView(101, null, list).findViewById(R.id.name)).getText().toString());
     }
 }
