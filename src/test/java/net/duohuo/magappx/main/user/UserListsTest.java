@@ -11,6 +11,8 @@ import android.widget.TextView;
 import net.duohuo.core.adapter.DataPageAdapter;
 import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magapp.R;
+import net.duohuo.magappx.common.CommonTestUtil;
+import net.duohuo.magappx.common.view.MagListView;
 import net.duohuo.magappx.main.login.model.UserPreference;
 import net.duohuo.magappx.stub.SiteServer;
 
@@ -131,5 +133,23 @@ public class UserListsTest {
         assertEquals("a;d;", texts(list, 2, R.id.label_1));
         assertEquals("Sport标签", activity.getTitle().toString());
         Ioc.get(UserPreference.class).userId = 0;
+    }
+
+    /** A group whose first page is empty shows an empty list; a group of two tags makes one row. */
+    @Test
+    public void anEmptyGroupShowsAnEmptyListAndTwoTagsMakeOneRow() throws Exception {
+        Ioc.get(UserPreference.class).userId = 1;
+        try {
+            server = SiteServer.start("{'mag/user/v1/user/interestInPeopleList': {'by': {'tag_group_id': 'group_id'}, 'list': [{'group_name': 'Sport', 'group_id': '1',"
+                    + "'tag': [{'name': 'a'}, {'name': 'b'}]}]}}");
+            MagListView empty = open(InterestSearchUserActivity.class, "tag_group_id", "9", "type", "1").findViewById(R.id.listview);
+            CommonTestUtil.await(() -> "没有更多了".equals(((TextView) empty.getFootV()).getText().toString()));
+            assertEquals(0, CardTicketListTest.pageAdapter(empty).getCount());
+            ListView list = open(InterestSearchUserActivity.class, "tag_group_id", "1", "type", "1").findViewById(R.id.listview);
+            assertEquals("a;", texts(list, 1, R.id.label_1));
+            assertEquals("b;", texts(list, 1, R.id.label_2));
+        } finally {
+            Ioc.get(UserPreference.class).userId = 0;
+        }
     }
 }
