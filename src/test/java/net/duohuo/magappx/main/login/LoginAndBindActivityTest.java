@@ -57,6 +57,26 @@ public class LoginAndBindActivityTest {
         Ioc.get(SiteConfig.class).countryCode = null;
     }
 
+    /** With global registration on and no configured region, the phone bind asks for the code with an empty country code. */
+    @Test
+    public void anEmptyRegionListSendsAnEmptyCountryCode() throws Exception {
+        SiteConfig config = Ioc.get(SiteConfig.class);
+        int global = config.global_coding_open_status;
+        config.countryCode = "[]";
+        config.global_coding_open_status = 1;
+        try {
+            server = SiteServer.start("{'mag/user/v1/User/changePswdPhoneCode': {'action': {'on': 'codes', 'match': {'country_code': 'cc', 'phone': 'phone'}, 'set': {'sent': 1}}},"
+                    + "'codes': {'list': [{'cc': '', 'phone': '138', 'sent': 0}]}}");
+            LoginAndBindActivity a = open("qq");
+            a.phoneV.setText("138");
+            a.loginBindV.performClick();
+            CommonTestUtil.await(() -> server.list("codes").getJSONObject(0).getIntValue("sent") == 1);
+        } finally {
+            config.countryCode = null;
+            config.global_coding_open_status = global;
+        }
+    }
+
     @Test
     public void anEmptyNameOrPasswordIsRefusedBeforeAnyRequest() throws Exception {
         server = SiteServer.start("{'mag/user/v1/user/login': {'action': {'on': 'calls', 'add': {'n': 1}}}, 'calls': {'data': {'n': 0}}}");
