@@ -80,4 +80,13 @@ public class BusinessInfoActivityTest {
         assertEquals(View.VISIBLE, page.findViewById(R.id.show_box).getVisibility());
         assertEquals("已加入", text(top, R.id.join));
     }
+
+    @Test
+    public void withoutTypeShareStillOpensTheShowCircle() throws Exception {
+        server = SiteServer.start("{'mag/circle/v1/show/circleView': {'data': {'name': 'Street market', 'isjoined': true}}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BusinessInfoActivity.class).putExtra("circle_id", "5");
+        BusinessInfoActivity page = Robolectric.buildActivity(BusinessInfoActivity.class, intent).setup().get();
+        ViewGroup top = page.findViewById(R.id.show_top);
+        await(() -> "Street market".equals(text(top, R.id.name)));
+    }
 }
