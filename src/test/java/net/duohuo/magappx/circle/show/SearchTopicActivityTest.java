@@ -3,6 +3,7 @@ package net.duohuo.magappx.circle.show;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
@@ -62,5 +63,13 @@ public class SearchTopicActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals("#Fish#", shadowOf(activity).getResultIntent().getStringExtra("name"));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void withoutACircleTypingOnlyShowsTheClearButton() throws Exception {
+        server = SiteServer.start("{}");
+        Activity activity = Robolectric.buildActivity(SearchTopicActivity.class, new Intent()).setup().get();
+        ((EditText) activity.findViewById(R.id.content)).setText("Fish");
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.search_clear).getVisibility());
     }
 }
