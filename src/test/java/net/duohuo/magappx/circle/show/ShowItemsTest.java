@@ -31,7 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.concurrent.Callable;
 
+import static net.duohuo.magappx.common.CommonTestUtil.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -113,6 +115,41 @@ public class ShowItemsTest {
         assertEquals(3, server.list("shows").getJSONObject(0).getIntValue("applaud_count"));
         clickUntil(root.findViewById(R.id.applaudbox), () -> "2".equals(text(root, R.id.applauds_count)));
         assertEquals(2, server.list("shows").getJSONObject(0).getIntValue("applaud_count"));
+    }
+
+    /** A row of no items ignores taps; a refused applaud keeps the count and the state. */
+    @Test
+    public void anEmptyRowIgnoresTapsAndARefusedApplaudChangesNothing() throws Exception {
+        server = SiteServer.start("{'shows': {'list': [{'id': '11'}]},"
+                + " 'mag/circle/v1/show/contentAddApplaud': {'success': false, 'action': {'on': 'shows', 'match': {'content_id': 'id'}, 'add': {'tries': 1}}}}");
+        TopicApplaudDataView view = new TopicApplaudDataView(activity);
+        view.setData(JSON.parseObject("{'flow_item': []}", TopicApplaudItem.class));
+        final View root = view.getRootView();
+        activity.setContentView(root);
+        clickUntil(root.findViewById(R.id.big_pic_list), () -> true);
+        clickUntil(root.findViewById(R.id.head), () -> true);
+        assertNull(shadowOf(activity).peekNextStartedActivity());
+        view.setData(JSON.parseObject("{'flow_item': [{'id': '11', 'applaud_count': 2, 'user': {'name': 'ann'}}]}", TopicApplaudItem.class));
+        clickUntil(root.findViewById(R.id.applaudbox), () -> server.list("shows").getJSONObject(0).getIntValue("tries") == 1);
+        settle();
+        assertEquals("2", text(root, R.id.applauds_count));
+        assertEquals(false, view.getData().getFlowItem().get(0).isIsApplaud());
+    }
+
+    /** A refused follow leaves the row unfollowed, so the next tap asks again instead of opening the user. */
+    @Test
+    public void aRefusedFollowIsAskedAgainOnTheNextTap() throws Exception {
+        server = SiteServer.start("{'users': {'list': [{'user_id': 2}]},"
+                + " 'mag/user/v1/UserRelation/fansAdd': {'success': false, 'action': {'on': 'users', 'match': {'user_id': 'user_id'}, 'add': {'tries': 1}}}}");
+        AnimateDataView view = new AnimateDataView(activity);
+        view.setData(JSON.parseObject("{'user_id': 2}", AnimateItem.class));
+        final View attention = view.getRootView().findViewById(R.id.attention);
+        activity.setContentView(view.getRootView());
+        clickUntil(attention, () -> server.list("users").getJSONObject(0).getIntValue("tries") == 1);
+        settle();
+        assertEquals(false, view.getData().isIsFans());
+        clickUntil(attention, () -> server.list("users").getJSONObject(0).getIntValue("tries") == 2);
+        assertNull(shadowOf(activity).peekNextStartedActivity());
     }
 
     @Test
