@@ -3,6 +3,7 @@ package net.duohuo.magappx.membermakefriends;
 import android.Manifest;
 import android.app.Activity;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 
 import net.duohuo.core.ioc.Ioc;
 import net.duohuo.magappx.SiteConfig;
@@ -16,12 +17,17 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static net.duohuo.magappx.common.CommonTestUtil.await;
 import static net.duohuo.magappx.membermakefriends.MemberMakeFriendsTest.open;
+import static net.duohuo.magappx.common.CommonTestUtil.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -65,6 +71,47 @@ public class MeetRankListActivityTest {
             assertEquals(1, page.topBoxV.getChildCount());
             assertEquals(1, first.getDataPageRecycleAdapter().getItemCount());
             assertEquals("Lin", ((MeetUserItem) first.getDataPageRecycleAdapter().getValues().get(0)).getName());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** A fix that comes after the screen closed builds nothing on it. */
+    @Test
+    public void aFixAfterTheScreenClosedLoadsNothing() throws Exception {
+        SiteServer server = SiteServer.start("{'api/meet/v1/makeFriendsList': {'list': []}}");
+        try {
+            Ioc.get(UserPreference.class).userId = 1;
+            ActivityController<MeetRankListActivity> controller = Robolectric.buildActivity(MeetRankListActivity.class).setup();
+            MeetRankListActivity page = controller.get();
+            System.setProperty("stub.location.latitude", "31.5");
+            System.setProperty("stub.location.longitude", "121.4");
+            page.initLocation();
+            controller.pause().stop().destroy();
+            settle();
+            assertTrue(page.fragments.isEmpty());
+            assertEquals(0, page.topBoxV.getChildCount());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** When the pager re-creates a tab's view with the style unchanged, the new list gets its adapter. */
+    @Test
+    public void aTabRecreatedByThePagerShowsItsListAgain() throws Exception {
+        SiteServer server = SiteServer.start("{'api/meet/v1/makeFriendsList': {'list': [{'userId': '7', 'name': 'Lin'}]}}");
+        try {
+            Ioc.get(UserPreference.class).userId = 1;
+            System.setProperty("stub.location.latitude", "31.5");
+            System.setProperty("stub.location.longitude", "121.4");
+            final MeetRankListActivity page = open(MeetRankListActivity.class);
+            await(() -> !page.fragments.isEmpty() && page.fragments.get(0).getView() != null);
+            MeetRankListFragment first = (MeetRankListFragment) page.fragments.get(0);
+            RecyclerView before = (RecyclerView) first.getView();
+            page.pageView.getAdapter().notifyDataSetChanged();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNotSame(before, first.getView());
+            assertNotNull(((RecyclerView) first.getView()).getAdapter());
         } finally {
             server.stop();
         }
