@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static net.duohuo.magappx.common.CommonTestUtil.await;
+import static net.duohuo.magappx.common.CommonTestUtil.enableClicks;
 import static net.duohuo.magappx.circle.business.BusinessItemsTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -73,6 +74,30 @@ public class ClockInContentHeadDetailDataviewTest {
             await(() -> server.list("users").getJSONObject(0).getBooleanValue("fans"));
         } finally {
             server.stop();
+        }
+    }
+
+    /** A follow the site refuses, or that gets no answer, puts the button back to not followed. */
+    @Test
+    public void aFailedFollowPutsTheButtonBack() throws Exception {
+        for (String answer : new String[]{"{'success': false}", "{'status': 500}"}) {
+            SiteServer server = SiteServer.start("{'mag/user/v1/UserRelation/fansAdd': " + answer + "}");
+            try {
+                UserPreference user = Ioc.get(UserPreference.class);
+                user.userId = 9;
+                user.commit();
+                Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+                ClockInContentHeadDetailDataview head = new ClockInContentHeadDetailDataview(activity);
+                head.setData(JSON.parseObject("{'user': {'id': 3, 'name': 'Ann'}, 'circle': {'id': '12', 'name': 'Runners'}, 'content': 'Day 4 done'}", ShowDetail.class));
+                View root = head.getRootView();
+                activity.setContentView(root);
+                enableClicks();
+                root.findViewById(R.id.attention).performClick();
+                assertEquals("已关注", text(root, R.id.attention));
+                await(() -> "关注TA".equals(text(root, R.id.attention)));
+            } finally {
+                server.stop();
+            }
         }
     }
 }
