@@ -253,4 +253,19 @@ public class ChatScreensTest extends ChatTests {
         await(() -> heard[0]);
         assertEquals(1, server.list("mag/user/v1/UserRelation/listFriendApply").getJSONObject(0).getIntValue("status"));
     }
+
+    /** With the faces open, a send hides them, and the face button then opens them again. */
+    @Test
+    public void serviceChatFaceButtonOpensTheFacesAgainAfterASend() throws Exception {
+        server = SiteServer.start("{'mag/user/v1/UserNotify/cmsServiceChatPage': {'list': []}, 'mag/user/v1/UserNotify/cmsServiceChat': {'data': {}}}");
+        ServiceChatActivity page = open(ServiceChatActivity.class, "name", "Desk");
+        View faces = page.findViewById(R.id.facelayout);
+        click(page.findViewById(R.id.chat_face));
+        assertEquals(View.VISIBLE, faces.getVisibility());
+        ((EditText) page.findViewById(R.id.mail_chat_et)).setText("hi");
+        click(page.findViewById(R.id.chat_bottom_send));
+        assertEquals(View.GONE, faces.getVisibility());
+        click(page.findViewById(R.id.chat_face));
+        assertEquals(View.VISIBLE, faces.getVisibility());
+    }
 }
