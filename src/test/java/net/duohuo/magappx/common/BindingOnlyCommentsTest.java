@@ -4,8 +4,11 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
@@ -152,6 +155,21 @@ public class BindingOnlyCommentsTest {
         user.setId(8);
         fan.setData(user);
         click(fan.getRootView(), R.id.fans_item);
+    }
+
+    /** The album's camera cell hands the camera a file provider address and returns the photo taken there. */
+    @Test
+    public void albumCameraCellTakesAPhotoThroughTheFileProvider() {
+        PicPickAlbumActivity album = Robolectric.buildActivity(PicPickAlbumActivity.class, new Intent().putExtra("iscamera", 1)).setup().get();
+        ((GridView) album.findViewById(R.id.gridview)).performItemClick(null, 0, 0);
+        Intent camera = shadowOf(album).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("net.duohuo.magapp.fpw.fileprovider", output.getAuthority());
+        shadowOf(album).receiveResult(camera, Activity.RESULT_OK, null);
+        assertTrue(album.isFinishing());
+        String photo = JSON.parseArray(shadowOf(album).getResultIntent().getStringExtra("result")).getString(0);
+        assertTrue(photo.endsWith("/" + output.getLastPathSegment()));
     }
 
     private String openedUrl() {
