@@ -183,7 +183,7 @@ public class RedPackCoverActivity extends MagBaseActivity {
         });
     }
 
-    @OnClick(2131230802)
+    @OnClick(R.id.add_cover)
     public void toAddCover(View v) {
         Intent intent = new Intent(getActivity(), AddRedPackCoverActivity.class);
         startActivity(intent);
