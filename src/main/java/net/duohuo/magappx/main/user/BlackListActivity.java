@@ -1,5 +1,6 @@
 package net.duohuo.magappx.main.user;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewStub;
@@ -70,9 +71,9 @@ public class BlackListActivity extends MagBaseActivity implements DataPage.DataB
 				Ioc.get(IDialog.class).showDialog(BlackListActivity.this,"提示", "是否把该用户移除黑名单？", new DialogCallBack() {
 					@Override
 					public void onClick(int which) {
-						// Only which == -1 sends the removal request; any other dialog button
-						// leaves the list unchanged.
-						if(which == -1){
+						// Only the confirm button sends the removal request; any other dialog
+						// button leaves the list unchanged.
+						if(which == DialogInterface.BUTTON_POSITIVE){
 							Net  request =  Net.url("http://app.example/mag/user/v1/User/blackDelete");
 							request.param("black_id", black.getUserId());
 							request.post(new Task<Result>(){

@@ -1,6 +1,7 @@
 package net.duohuo.magappx.main.user.dataview;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -117,7 +118,7 @@ public class FriendDynamicDataView extends DataView<FriendDynamicBean> {
         Ioc.get(IDialog.class).showDialog(getContext(), "提示", top ? "是否取消该条内容的置顶" : "是否置顶该条内容", new DialogCallBack() {
             @Override
             public void onClick(int btn) {
-                if (btn != -1) return;
+                if (btn != DialogInterface.BUTTON_POSITIVE) return;
                 Net.url(top ? "http://app.example/mag/user/v2/User/cancelUserTopRecord" : "http://app.example/mag/user/v2/User/userTopRecord")
                         .param("type", getData().getType()).param("type_value", contentId()).get(new Task<Result>() {
                     @Override

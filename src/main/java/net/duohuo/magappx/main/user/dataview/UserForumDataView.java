@@ -2,6 +2,7 @@ package net.duohuo.magappx.main.user.dataview;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -244,9 +245,9 @@ public class UserForumDataView extends DataView<FriendDynamicBean> {
                 Ioc.get(IDialog.class).showDialog(getContext(), "提示", getData().isTop() ? "是否取消该条内容的置顶" : "是否置顶该条内容", new DialogCallBack() {
                     @Override
                     public void onClick(int btn) {
-                        // Only btn == -1 sends the request; any other button closes with no
-                        // change.
-                        if (btn == -1) {
+                        // Only the confirm button sends the request; any other button closes
+                        // with no change.
+                        if (btn == DialogInterface.BUTTON_POSITIVE) {
                             // isTop is read again at confirm time, so the endpoint matches the
                             // current state, not the state when the sheet opened.
                             Net net = Net.url(getData().isTop() ? "http://app.example/mag/user/v2/User/cancelUserTopRecord" : "http://app.example/mag/user/v2/User/userTopRecord");
