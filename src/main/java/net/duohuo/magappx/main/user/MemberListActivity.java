@@ -28,9 +28,9 @@ public class MemberListActivity extends MagBaseActivity {
     @BindView(R.id.listview)
     MagListView listView;
     @BindView(R.id.nearby_left)
-    TextView newestRegister;
+    TextView lastActiveTabV;
     @BindView(R.id.nearby_right)
-    TextView lastActive;
+    TextView newestRegisterTabV;
     @BindView(R.id.empty_box)
     ViewStub stub;
     @BindView(R.id.padding_views)
@@ -56,10 +56,8 @@ public class MemberListActivity extends MagBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_near_by);
         setTitle("会员列表");
-        newestRegister.setText("在线会员");
-        // The view in newestRegister gets the online-members label and lastActive gets the
-        // newest-registrations label. The left one goes with initStub and type 2.
-        lastActive.setText("最新注册");
+        lastActiveTabV.setText("在线会员");
+        newestRegisterTabV.setText("最新注册");
         paddingViews.setVisibility(View.VISIBLE);
         // The stub is inflated once here, because a second inflate of the same stub throws.
         viewStub = stub.inflate();
@@ -77,8 +75,8 @@ public class MemberListActivity extends MagBaseActivity {
         listLineLeft.setVisibility(View.VISIBLE);
         listLineRight.setVisibility(View.INVISIBLE);
         textView.setText("暂无在线会员");
-        newestRegister.setTextColor(grey_dark);
-        lastActive.setTextColor(grey_shallow);
+        lastActiveTabV.setTextColor(grey_dark);
+        newestRegisterTabV.setTextColor(grey_shallow);
     }
 
     /**
@@ -99,8 +97,8 @@ public class MemberListActivity extends MagBaseActivity {
         listLineRight.setVisibility(View.VISIBLE);
         listLineLeft.setVisibility(View.INVISIBLE);
         textView.setText("暂无最新注册");
-        newestRegister.setTextColor(grey_shallow);
-        lastActive.setTextColor(grey_dark);
+        lastActiveTabV.setTextColor(grey_shallow);
+        newestRegisterTabV.setTextColor(grey_dark);
         initData(1);
     }
 

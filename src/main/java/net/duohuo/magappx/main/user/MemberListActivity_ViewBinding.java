@@ -32,8 +32,8 @@ public class MemberListActivity_ViewBinding<T extends MemberListActivity> implem
 
     View view;
     target.listView = Utils.findRequiredViewAsType(source, R.id.listview, "field 'listView'", MagListView.class);
-    target.newestRegister = Utils.findRequiredViewAsType(source, R.id.nearby_left, "field 'newestRegister'", TextView.class);
-    target.lastActive = Utils.findRequiredViewAsType(source, R.id.nearby_right, "field 'lastActive'", TextView.class);
+    target.lastActiveTabV = Utils.findRequiredViewAsType(source, R.id.nearby_left, "field 'lastActiveTabV'", TextView.class);
+    target.newestRegisterTabV = Utils.findRequiredViewAsType(source, R.id.nearby_right, "field 'newestRegisterTabV'", TextView.class);
     target.stub = Utils.findRequiredViewAsType(source, R.id.empty_box, "field 'stub'", ViewStub.class);
     // These three are bound as plain View, so nothing is checked beyond finding the id.
     target.paddingViews = Utils.findRequiredView(source, R.id.padding_views, "field 'paddingViews'");
@@ -73,8 +73,8 @@ public class MemberListActivity_ViewBinding<T extends MemberListActivity> implem
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
 
     target.listView = null;
-    target.newestRegister = null;
-    target.lastActive = null;
+    target.lastActiveTabV = null;
+    target.newestRegisterTabV = null;
     target.stub = null;
     target.paddingViews = null;
     target.listLineLeft = null;
