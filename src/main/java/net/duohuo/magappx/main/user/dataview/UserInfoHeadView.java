@@ -174,7 +174,7 @@ public class UserInfoHeadView extends DataView<UserInfo> {
     }
 
     @OnClick(R.id.fans_layout)
-    public void signLayoutClick() {
+    public void fansLayoutClick() {
         if(checkLogin()) {
             // The count comes from the last bound data, while the user id comes from the stored
             // preference.

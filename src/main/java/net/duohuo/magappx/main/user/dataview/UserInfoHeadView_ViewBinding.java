@@ -72,12 +72,12 @@ public class UserInfoHeadView_ViewBinding<T extends UserInfoHeadView> implements
         target.levelLayoutClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.fans_layout, "method 'signLayoutClick'");
+    view = Utils.findRequiredView(source, R.id.fans_layout, "method 'fansLayoutClick'");
     view2131231488 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.signLayoutClick();
+        target.fansLayoutClick();
       }
     });
     view = Utils.findRequiredView(source, R.id.attention_layout, "method 'attentionLayout'");
