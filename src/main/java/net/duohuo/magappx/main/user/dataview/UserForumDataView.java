@@ -214,19 +214,19 @@ public class UserForumDataView extends DataView<FriendDynamicBean> {
     public void onApplaud() {
         if (getData().is_applaud()) { // 已点赞
             if ("punchCard".equals(getData().getType())) {
-                addApplaud("http://app.example/mag/circle/v1/PunchCard/contentCancelApplaud");
+                toggleApplaud("http://app.example/mag/circle/v1/PunchCard/contentCancelApplaud");
             } else if ("forum".equals(getData().getType())) {
-                addApplaud("http://app.example/mag/circle/v1/Forum/contentCancelApplaud");
+                toggleApplaud("http://app.example/mag/circle/v1/Forum/contentCancelApplaud");
             } else if ("show".equals(getData().getType())) {
-                addApplaud("http://app.example/mag/circle/v1/show/contentCancelApplaud");
+                toggleApplaud("http://app.example/mag/circle/v1/show/contentCancelApplaud");
             }
         } else { // 未点赞
             if ("punchCard".equals(getData().getType())) {
-                addApplaud("http://app.example/mag/circle/v1/PunchCard/contentAddApplaud");
+                toggleApplaud("http://app.example/mag/circle/v1/PunchCard/contentAddApplaud");
             } else if ("forum".equals(getData().getType())) {
-                addApplaud("http://app.example/mag/circle/v1/Forum/contentAddApplaud");
+                toggleApplaud("http://app.example/mag/circle/v1/Forum/contentAddApplaud");
             } else if ("show".equals(getData().getType())) {
-                addApplaud("http://app.example/mag/circle/v1/show/contentAddApplaud");
+                toggleApplaud("http://app.example/mag/circle/v1/show/contentAddApplaud");
             }
         }
     }
@@ -252,8 +252,8 @@ public class UserForumDataView extends DataView<FriendDynamicBean> {
                             // current state, not the state when the sheet opened.
                             Net net = Net.url(getData().isTop() ? "http://app.example/mag/user/v2/User/cancelUserTopRecord" : "http://app.example/mag/user/v2/User/userTopRecord");
                             net.param("type", getData().getType());
-                            // Forum posts are identified by tid and other types by id. addApplaud
-                            // uses the same rule.
+                            // Forum posts are identified by tid and other types by id.
+                            // toggleApplaud uses the same rule.
                             net.param("type_value", "forum".equals(getData().getType()) ? getData().getTid() : getData().getId());
                             net.get(new Task<Result>() {
                                 @Override
@@ -280,7 +280,7 @@ public class UserForumDataView extends DataView<FriendDynamicBean> {
      * Local state changes only after the server reports success. The flag flips and the count
      * moves one step the same way: 5 becomes 6 on applaud, and 6 becomes 5 on cancel.
      */
-    private void addApplaud(String url) {
+    private void toggleApplaud(String url) {
         Net net = Net.url(url);
         net.param("content_id", "forum".equals(getData().getType()) ? getData().getTid() : getData().getId());
         net.post(new Task<Result>() {
