@@ -46,7 +46,7 @@ public class LabelBoxDataView extends DataView<JSONArray> {
      * Drawable ids, in the same order as textColors, so one index picks a matching text colour and
      * background.
      */
-    int[] backGroundColors = {R.drawable.label_blue_shape,R.drawable.label_green_shape,R.drawable.label_yellow_shape,R.drawable.label_orange_shape,R.drawable.label_purple_shape,R.drawable.label_pink_shape};
+    int[] backgroundShapes = {R.drawable.label_blue_shape,R.drawable.label_green_shape,R.drawable.label_yellow_shape,R.drawable.label_orange_shape,R.drawable.label_purple_shape,R.drawable.label_pink_shape};
     int[] textColors = new int[6];
 
     @BindView(R.id.labellayout)
@@ -98,7 +98,7 @@ public class LabelBoxDataView extends DataView<JSONArray> {
                             textView.setOnClickListener(clickListener);
                             // Styles cycle every 6: index 6 gets the same colour pair as index 0.
                             textView.setTextColor(textColors[(i*4+k)%6]);
-                            textView.setBackgroundResource(backGroundColors[(i*4+k)%6]);
+                            textView.setBackgroundResource(backgroundShapes[(i*4+k)%6]);
 
                         }else {
                             // INVISIBLE, not GONE, so a partly filled row keeps the space of its
