@@ -413,8 +413,8 @@ public class LoginAndBindActivity extends MagBaseActivity {
 
     @OnTextChanged(R.id.phone)
     public void onPhoneTextChanged() {
-        String name = phoneV.getText().toString();
-        phoneClearV.setVisibility(TextUtils.isEmpty(name) ? View.GONE : View.VISIBLE);
+        String phone = phoneV.getText().toString();
+        phoneClearV.setVisibility(TextUtils.isEmpty(phone) ? View.GONE : View.VISIBLE);
     }
 
 
