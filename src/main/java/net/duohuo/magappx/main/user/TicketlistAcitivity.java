@@ -68,10 +68,10 @@ public class TicketlistAcitivity extends MagBaseActivity implements BeanAdapter.
 		listV.setPadding(0, IUtil.dip2px(this, 15), 0, 0);
 		((ViewStub) this.findViewById(R.id.empty_box)).inflate();
 		View empty = this.findViewById(R.id.listview_empty);
-		final ImageView mLoadingImageView = (ImageView) this
+		final ImageView emptyImageV = (ImageView) this
 				.findViewById(R.id.list_empty_image);
 		emptyTextV = (TextView) this.findViewById(R.id.list_empty_text);
-		mLoadingImageView.setImageResource(R.drawable.exception_no_content);
+		emptyImageV.setImageResource(R.drawable.exception_no_content);
 		listV.setEmptyView(empty);
 		// Called last because setDataList writes to emptyTextV.
 		setDataList();
