@@ -79,10 +79,9 @@ public class AddRedPackCoverActivity extends MagBaseActivity {
      */
     @OnClick(R.id.textView6)
     public void toCommunityAssistant(View v) {
-        DhDB dh = Ioc.get(DhDB.class);
-        ServiceStateBean hf = dh.queryFrist(ServiceStateBean.class, "id=?", 1);
-        if (hf != null) {
-            UrlSchemeProxy.assistant(getActivity()).name(hf.getName()).menu(hf.getMenu()).id(hf.getId()).type(hf.getType()).go();
+        ServiceStateBean assistant = Ioc.get(DhDB.class).queryFrist(ServiceStateBean.class, "id=?", 1);
+        if (assistant != null) {
+            UrlSchemeProxy.assistant(getActivity()).name(assistant.getName()).menu(assistant.getMenu()).id(assistant.getId()).type(assistant.getType()).go();
         }
     }
 
