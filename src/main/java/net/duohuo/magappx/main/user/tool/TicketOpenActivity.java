@@ -86,9 +86,9 @@ public class TicketOpenActivity extends LyeahActivity {
 			@Override
 			public void onResult(Result res) {
 				if (res.success()) {
-					String msg =  jo.getString("msgId");
+					String msgId =  jo.getString("msgId");
 					// Marks the message as received on any success, whatever the status.
-					Ioc.get(SharedPreferencesUtil.class).setReceiveState(msg, true);
+					Ioc.get(SharedPreferencesUtil.class).setReceiveState(msgId, true);
 					int status;
 					// data must be integer text. Only status 1 returns RESULT_OK with the original
 					// infos.
