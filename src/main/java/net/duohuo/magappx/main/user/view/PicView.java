@@ -218,12 +218,12 @@ public class PicView extends FrescoImageView {
         });
     }
 
-    public void showToast(String code) {
+    public void showToast(String msg) {
         // A null message is ignored.
-        if (code == null) {
+        if (msg == null) {
             return;
         }
-        Toast.makeText(mActivity, code, Toast.LENGTH_SHORT).show();
+        Toast.makeText(mActivity, msg, Toast.LENGTH_SHORT).show();
     }
 
     public interface UploadSuccess {
