@@ -159,11 +159,10 @@ public class ValidatePhoneCodeActivity extends MagBaseActivity {
                        }
                     }
             @Override
-            public void doInUI(Object recode, Integer action) {
-                super.doInUI(recode, action);
+            public void doInUI(Object secondsLeft, Integer action) {
+                super.doInUI(secondsLeft, action);
                 if (action == 1) {
-                   // recode is the number of seconds left, shown as for example "42s".
-                   timerV.setText(recode + "s");
+                   timerV.setText(secondsLeft + "s");
                     timerV.setVisibility(View.VISIBLE);
                     tipsV.setTextColor(ContextCompat.getColor(ValidatePhoneCodeActivity.this.getActivity(), R.color.grey_dark));
                     tipsV.setText("后重发");
