@@ -152,16 +152,16 @@ public class GroupMemberDataView extends DataView<GroupMemberBean> {
                         // this class never removes children.
                         if (i < llMemberGroup.getChildCount()) {
                             //复用处理
-                            SimpleDraweeView inflate = (SimpleDraweeView) llMemberGroup.getChildAt(i);
-                            inflate.setVisibility(View.VISIBLE);
-                            FrescoResizeUtil.loadPic(inflate, url);
+                            SimpleDraweeView icon = (SimpleDraweeView) llMemberGroup.getChildAt(i);
+                            icon.setVisibility(View.VISIBLE);
+                            FrescoResizeUtil.loadPic(icon, url);
                         } else {
                             //新增
-                            SimpleDraweeView inflate = new SimpleDraweeView(context);
+                            SimpleDraweeView icon = new SimpleDraweeView(context);
                             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, memberHeight);
                             layoutParams.leftMargin = leftMargin;
-                            FrescoResizeUtil.loadPic(inflate, url);
-                            llMemberGroup.addView(inflate, layoutParams);
+                            FrescoResizeUtil.loadPic(icon, url);
+                            llMemberGroup.addView(icon, layoutParams);
                         }
 
                     }
