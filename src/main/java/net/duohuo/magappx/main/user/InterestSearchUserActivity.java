@@ -75,44 +75,44 @@ public class InterestSearchUserActivity extends MagBaseActivity {
             @Override
             public List buildList(Result result, int lastPage) {
                 if (result.success()) {
-                    JSONArray array = new JSONArray();
+                    JSONArray rows = new JSONArray();
                     for (int i = 0; i < result.getList().size(); i++) {
                         JSONObject item = result.getList().getJSONObject(i);
-                        JSONArray array2 = item.getJSONArray("tag");
+                        JSONArray tags = item.getJSONArray("tag");
 
                         // 每行最多三个标签
-                        JSONArray array3 = new JSONArray();
+                        JSONArray groupRows = new JSONArray();
                         // k steps by 3 up to this bound. For example, 7 tags give a bound of 7,
                         // so k = 0, 3, 6 and the rows hold 3, 3 and 1 tags. A group with no tags
                         // gives 0 and adds no row, so its title is not shown.
-                        int line = array2.size();
-                        for (int k = 0; k < line; k += 3) {
-                            JSONObject object = new JSONObject();
-                            JSONArray jsonArray = new JSONArray();
-                            if (k < array2.size()) {
-                                jsonArray.add(array2.getJSONObject(k));
+                        int tagCount = tags.size();
+                        for (int k = 0; k < tagCount; k += 3) {
+                            JSONObject row = new JSONObject();
+                            JSONArray rowTags = new JSONArray();
+                            if (k < tags.size()) {
+                                rowTags.add(tags.getJSONObject(k));
                             }
 
-                            object.put("item", jsonArray);
+                            row.put("item", rowTags);
                             if (k == 0) {
-                                object.put("title", item.getString("group_name"));
-                                object.put("group_id", item.getString("group_id"));
+                                row.put("title", item.getString("group_name"));
+                                row.put("group_id", item.getString("group_id"));
                             }
                             // The row is added before its second and third tags, which still show
-                            // because the same jsonArray is filled afterwards.
-                            array3.add(object);
+                            // because the same rowTags array is filled afterwards.
+                            groupRows.add(row);
 
-                            if (k + 1 < array2.size()) {
-                                jsonArray.add(array2.getJSONObject(k + 1));
+                            if (k + 1 < tags.size()) {
+                                rowTags.add(tags.getJSONObject(k + 1));
                             }
 
-                            if (k + 2 < array2.size()) {
-                                jsonArray.add(array2.getJSONObject(k + 2));
+                            if (k + 2 < tags.size()) {
+                                rowTags.add(tags.getJSONObject(k + 2));
                             }
                         }
-                        array.addAll(array3);
+                        rows.addAll(groupRows);
                     }
-                    return TypeBean.parseList(array.toJSONString(), InterestSearchUserItem.class);
+                    return TypeBean.parseList(rows.toJSONString(), InterestSearchUserItem.class);
                 }
                 return null;
             }
