@@ -41,7 +41,7 @@ public class FollowsActivity extends MagBaseActivity implements DataPage.OnLoadS
 
 
     @Extra(name="fans_count")
-    String fansCount;
+    String followCount;
 
     @Extra(name="action_name")
     String action_name;
@@ -93,8 +93,8 @@ public class FollowsActivity extends MagBaseActivity implements DataPage.OnLoadS
         if(page == 1) {
             // A missing or unreadable follow_count leaves the title unchanged.
             try {
-                fansCount = task.getResult().json().getString("follow_count");
-                setTitle(TextUtils.isEmpty(fansCount) ? contactFollow:contactFollow+"("+fansCount+")");
+                followCount = task.getResult().json().getString("follow_count");
+                setTitle(TextUtils.isEmpty(followCount) ? contactFollow:contactFollow+"("+followCount+")");
             } catch (Exception e) {
             }
 
