@@ -90,7 +90,7 @@ public class BindingOnlyTest extends ChatTests {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         NearByBottomDialog sexes = new NearByBottomDialog(host);
         int[] sex = {-1};
-        sexes.getSex(s -> sex[0] = s);
+        sexes.setOnSexChosen(s -> sex[0] = s);
         sexes.show();
         click(sexes.findViewById(R.id.dialog_only_girl));
         assertEquals(2, sex[0]);

@@ -63,7 +63,7 @@ public class LabelSearchUserActivity extends MagBaseActivity {
         listview.setAdapter(adapter);
         // Picking a sex adds it as a request param and refreshes the list. The param stays for all
         // later loads.
-        dialog.getSex(new NearByBottomDialog.onSexChosen() {
+        dialog.setOnSexChosen(new NearByBottomDialog.onSexChosen() {
             @Override
             public void setSex(int sex) {
                 dialog.dismiss();

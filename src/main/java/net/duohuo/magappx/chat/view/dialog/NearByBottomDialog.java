@@ -36,7 +36,7 @@ public class NearByBottomDialog extends Dialog {
         ButterKnife.bind(this, view);
     }
 
-    public void getSex(onSexChosen sexChosen) {
+    public void setOnSexChosen(onSexChosen sexChosen) {
         this.sexChosen = sexChosen;
     }
 
