@@ -190,7 +190,7 @@ public class ServiceChatActivity extends MagBaseActivity implements DataPage.Dat
 	}
 
 	@Override
-	public void onLoadSuccess(Task task, int requestType) {
+	public void onLoadSuccess(Task task, int page) {
 		if (task.getResult().success()) {
 			// Runs after every successful load, so the newest message stays visible.
 			moveToLast();

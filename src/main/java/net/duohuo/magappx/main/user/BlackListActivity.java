@@ -132,10 +132,10 @@ public class BlackListActivity extends MagBaseActivity implements DataPage.DataB
 	}
 
 	@Override
-	public List buildList(Result result, int pos) {
+	public List buildList(Result result, int page) {
 		// Rows come only from a successful response for page 1; any other page or a failure yields
 		// null.
-		if(result.success() && pos==1){
+		if(result.success() && page==1){
 			return JSON.parseArray(result.getList().toString(), BlackAlls.class);
 		}
 		return null;

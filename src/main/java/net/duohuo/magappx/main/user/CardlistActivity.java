@@ -82,7 +82,7 @@ public class CardlistActivity extends MagBaseActivity implements BeanAdapter.OnI
         // returns data as a plain array.
         adapter.setDataBuilder(new DataPage.DataBuilder() {
             @Override
-            public List buildList(Result result, int pos) {
+            public List buildList(Result result, int page) {
                 if(result.success()){
                     List<Ticket> list = new ArrayList<>();
                     JSONObject dataObj = result.json().getJSONObject("data");
@@ -101,7 +101,7 @@ public class CardlistActivity extends MagBaseActivity implements BeanAdapter.OnI
         adapter= new DataPageAdapter(getActivity(), "http://app.example/mag/user/v1/card/vipUsedCardPage", Ticket.class, TicketView.class);
         adapter.setDataBuilder(new DataPage.DataBuilder() {
             @Override
-            public List buildList(Result result, int pos) {
+            public List buildList(Result result, int page) {
                 if(result.success()){
                     List<Ticket> list = new ArrayList<>();
                     JSONArray array = result.json().getJSONArray("data");

@@ -73,7 +73,7 @@ public class InterestSearchUserActivity extends MagBaseActivity {
         // carries its title and group_id.
         adapter.setDataBuilder(new DataPage.DataBuilder() {
             @Override
-            public List buildList(Result result, int lastPage) {
+            public List buildList(Result result, int page) {
                 if (result.success()) {
                     JSONArray rows = new JSONArray();
                     for (int i = 0; i < result.getList().size(); i++) {
