@@ -95,12 +95,10 @@ public class UserForumDataView extends DataView<FriendDynamicBean> {
         // Every child of picBoxs is cast to FrescoImageView, so any other child type throws
         // ClassCastException here.
         for (int i = 0; i < picBoxs.getChildCount(); i++) {
-            // This local shadows the field picV; inside the loop it is each grid child, not the
-            // single picture.
-            FrescoImageView picV = (FrescoImageView) picBoxs.getChildAt(i);
-            picV.setWidthAndHeight(piclen, piclen);
-            picV.setControllerListener(new GifsControllerListener(picV, context));
-            layoutPic(picV, piclen, piclen);
+            FrescoImageView cellV = (FrescoImageView) picBoxs.getChildAt(i);
+            cellV.setWidthAndHeight(piclen, piclen);
+            cellV.setControllerListener(new GifsControllerListener(cellV, context));
+            layoutPic(cellV, piclen, piclen);
         }
     }
 
