@@ -13,7 +13,6 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import net.duohuo.core.adapter.BeanAdapter;
@@ -84,7 +83,6 @@ public class CardlistActivity extends MagBaseActivity implements BeanAdapter.OnI
             @Override
             public List buildList(Result result, int page) {
                 if(result.success()){
-                    List<Ticket> list = new ArrayList<>();
                     JSONObject dataObj = result.json().getJSONObject("data");
                     return   JSON.parseArray(dataObj.getJSONArray("list").toJSONString(), Card.class);
                 }
@@ -103,7 +101,6 @@ public class CardlistActivity extends MagBaseActivity implements BeanAdapter.OnI
             @Override
             public List buildList(Result result, int page) {
                 if(result.success()){
-                    List<Ticket> list = new ArrayList<>();
                     JSONArray array = result.json().getJSONArray("data");
                     return   JSON.parseArray(array.toJSONString(), Ticket.class);
                 }

@@ -13,7 +13,6 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import net.duohuo.core.adapter.BeanAdapter;
@@ -88,7 +87,7 @@ public class TicketlistAcitivity extends MagBaseActivity implements BeanAdapter.
 			@Override
 			public List buildList(Result result, int page) {
 				if(result.success()){
-					List<Ticket> ticketList = new ArrayList<Ticket>();
+					List<Ticket> ticketList;
 					JSONObject jsonObject = result.json();
 					JSONObject data = jsonObject.getJSONObject("data");
 					JSONArray array = data.getJSONArray("list");
@@ -134,7 +133,7 @@ public class TicketlistAcitivity extends MagBaseActivity implements BeanAdapter.
 			@Override
 			public List buildList(Result result, int page) {
 				if(result.success()){
-					List<Ticket> ticketList = new ArrayList<Ticket>();
+					List<Ticket> ticketList;
 					JSONObject jsonObject = result.json();
 					JSONArray array = jsonObject.getJSONArray("data");
 					ticketList = JSON.parseArray(array.toJSONString(), Ticket.class);
