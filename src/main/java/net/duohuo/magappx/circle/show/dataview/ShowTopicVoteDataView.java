@@ -54,11 +54,11 @@ public class ShowTopicVoteDataView extends DataView<ShowItem> {
         }
     }
 
-    public void viewBo1xClick() {
+    public void viewBox1Click() {
         toDetail(0);
     }
 
-    public void viewBo2xClick() {
+    public void viewBox2Click() {
         toDetail(1);
     }
 

@@ -44,39 +44,39 @@ public class ShowTopicVoteDataView_ViewBinding<T extends ShowTopicVoteDataView> 
     View view;
     // findRequiredView throws if the id is absent from the layout, so every id listed here must
     // exist in the inflated view.
-    view = Utils.findRequiredView(source, R.id.view_box1, "method 'viewBo1xClick'");
+    view = Utils.findRequiredView(source, R.id.view_box1, "method 'viewBox1Click'");
     viewBox1View = view;
     // DebouncingOnClickListener drops further clicks until the next frame, so a quick double tap
     // calls the handler once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.viewBo1xClick();
+        target.viewBox1Click();
       }
     });
     // The help box calls the same handler as the box, so both open the same action for slot 1.
-    view = Utils.findRequiredView(source, R.id.help_box1, "method 'viewBo1xClick'");
+    view = Utils.findRequiredView(source, R.id.help_box1, "method 'viewBox1Click'");
     helpBox1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.viewBo1xClick();
+        target.viewBox1Click();
       }
     });
-    view = Utils.findRequiredView(source, R.id.view_box2, "method 'viewBo2xClick'");
+    view = Utils.findRequiredView(source, R.id.view_box2, "method 'viewBox2Click'");
     viewBox2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.viewBo2xClick();
+        target.viewBox2Click();
       }
     });
-    view = Utils.findRequiredView(source, R.id.help_box2, "method 'viewBo2xClick'");
+    view = Utils.findRequiredView(source, R.id.help_box2, "method 'viewBox2Click'");
     helpBox2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.viewBo2xClick();
+        target.viewBox2Click();
       }
     });
     view = Utils.findRequiredView(source, R.id.user_box1, "method 'userBox1Click'");
