@@ -111,7 +111,7 @@ public class BusinessHomepageActivity extends MagBaseActivity {
         }
     }
 
-    public void lickClick() {
+    public void likeClick() {
         if (data != null) {
             boolean liked = !data.getBooleanValue("is_like");
             data.put("is_like", liked);

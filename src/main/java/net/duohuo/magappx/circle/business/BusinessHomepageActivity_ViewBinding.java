@@ -93,12 +93,12 @@ public class BusinessHomepageActivity_ViewBinding<T extends BusinessHomepageActi
     target.attentionImg = Utils.findRequiredViewAsType(source, R.id.attention_img, "field 'attentionImg'", ImageView.class);
     target.topicFlowLayoutV = Utils.findRequiredViewAsType(source, R.id.topic_flow_layout, "field 'topicFlowLayoutV'", FlowLayout.class);
     // like_view and youhui_text are bound only for their clicks and get no field on the target.
-    view = Utils.findRequiredView(source, R.id.like_view, "method 'lickClick'");
+    view = Utils.findRequiredView(source, R.id.like_view, "method 'likeClick'");
     view2131231981 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.lickClick();
+        target.likeClick();
       }
     });
     view = Utils.findRequiredView(source, R.id.youhui_text, "method 'YouhuiClick'");

@@ -114,12 +114,12 @@ public class BusinessHomeDataView_ViewBinding<T extends BusinessHomeDataView> im
         target.orderClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.like_view, "method 'lickClick'");
+    view = Utils.findRequiredView(source, R.id.like_view, "method 'likeClick'");
     likeViewClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.lickClick();
+        target.likeClick();
       }
     });
     view = Utils.findRequiredView(source, R.id.youhui_text, "method 'YouhuiClick'");

@@ -160,7 +160,7 @@ public class BusinessHomePageListDataView extends DataView<JSONObject> {
         UrlScheme.toUrl(context, SafeJsonUtil.getString(getData(), "shop.link"));
     }
 
-    public void lickClick() {
+    public void likeClick() {
         liked = !liked;
         getData().put("is_like", liked);
         getData().put("click", getData().getIntValue("click") + (liked ? 1 : -1));

@@ -105,14 +105,12 @@ public class BusinessHomePageListDataView_ViewBinding<T extends BusinessHomePage
         target.orderClick();
       }
     });
-    // lickClick is the name the target declares. Renaming one side without the other breaks this
-    // call.
-    view = Utils.findRequiredView(source, R.id.like_view, "method 'lickClick'");
+    view = Utils.findRequiredView(source, R.id.like_view, "method 'likeClick'");
     view2131231981 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.lickClick();
+        target.likeClick();
       }
     });
     view = Utils.findRequiredView(source, R.id.youhui_text, "method 'YouhuiClick'");
