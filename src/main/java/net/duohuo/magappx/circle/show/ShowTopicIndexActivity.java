@@ -171,7 +171,7 @@ public class ShowTopicIndexActivity extends MagBaseActivity {
         });
     }
 
-    public void navbbackBoxClick() {
+    public void naviBackBoxClick() {
         finish();
     }
 

@@ -109,12 +109,12 @@ public class ShowTopicIndexActivity_ViewBinding<T extends ShowTopicIndexActivity
     target.floatButton2V = Utils.findRequiredView(source, R.id.floatButton_2, "field 'floatButton2V'");
     target.userHead2V = Utils.findRequiredViewAsType(source, R.id.user_head_2, "field 'userHead2V'", FrescoImageView.class);
     // This view is bound only for its click handler; the activity has no field for it.
-    view = Utils.findRequiredView(source, R.id.navi_back_box, "method 'navbbackBoxClick'");
+    view = Utils.findRequiredView(source, R.id.navi_back_box, "method 'naviBackBoxClick'");
     naviBackBoxClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.navbbackBoxClick();
+        target.naviBackBoxClick();
       }
     });
     view = Utils.findRequiredView(source, R.id.search_box, "method 'searchBoxClick'");
