@@ -211,7 +211,7 @@ public class ClockInContentHeadDetailDataview extends DataView<ShowDetail> {
      * once, but unfollowing needs a confirm dialog first.
      */
     @OnClick(R.id.attention)
-    public void attionV(View view) {
+    public void attentionClick(View view) {
         ShowDetail data = getData();
         if (data == null) {
             return;

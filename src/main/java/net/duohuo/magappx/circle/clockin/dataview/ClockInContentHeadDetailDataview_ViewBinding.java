@@ -47,14 +47,14 @@ public class ClockInContentHeadDetailDataview_ViewBinding<T extends ClockInConte
       }
     });
     target.applaudsV = Utils.findRequiredViewAsType(source, R.id.applauds, "field 'applaudsV'", TextView.class);
-    // The attention view is both a field and a click target that is passed to attionV.
-    view = Utils.findRequiredView(source, R.id.attention, "field 'attentionV' and method 'attionV'");
+    // The attention view is both a field and a click target that is passed to attentionClick.
+    view = Utils.findRequiredView(source, R.id.attention, "field 'attentionV' and method 'attentionClick'");
     target.attentionV = Utils.castView(view, R.id.attention, "field 'attentionV'", TextView.class);
     view2131230910 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.attionV(p0);
+        target.attentionClick(p0);
       }
     });
     target.smallTopV = Utils.findRequiredView(source, R.id.commentboxtop, "field 'smallTopV'");
