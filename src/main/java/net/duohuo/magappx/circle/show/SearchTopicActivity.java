@@ -207,7 +207,7 @@ public class SearchTopicActivity extends MagBaseActivity implements DataPage.OnL
     ((EditText) ((ViewGroup) v.getParent()).getChildAt(1)).setText("");
   }
   
-  @OnClick(net.duohuo.magapp.R.id.cancel) public void cacelClick(View v) {
+  @OnClick(net.duohuo.magapp.R.id.cancel) public void cancelClick(View v) {
     finish();
   }
 }

@@ -75,13 +75,13 @@ public class SearchTopicActivity_ViewBinding<T extends SearchTopicActivity> impl
         target.backClick();
       }
     });
-    // The cancel view calls cacelClick with the clicked view.
-    view = Utils.findRequiredView(source, R.id.cancel, "method 'cacelClick'");
+    // The cancel view calls cancelClick with the clicked view.
+    view = Utils.findRequiredView(source, R.id.cancel, "method 'cancelClick'");
     view2131231049 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.cacelClick(p0);
+        target.cancelClick(p0);
       }
     });
   }
