@@ -195,7 +195,7 @@ public class ShowItemDataView extends DataView<ShowItem> {
     }
 
     /** Shares the show's link. */
-    public void setShare(View view) {
+    public void shareClick(View view) {
         UMWeb web = new UMWeb(SafeJsonUtil.getString(getData().share, "linkurl"));
         web.setTitle(SafeJsonUtil.getString(getData().share, "title"));
         web.setDescription(SafeJsonUtil.getString(getData().share, "des"));

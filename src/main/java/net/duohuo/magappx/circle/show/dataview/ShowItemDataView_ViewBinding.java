@@ -258,8 +258,8 @@ public class ShowItemDataView_ViewBinding<T extends ShowItemDataView> implements
                 target.divineHeadBoxClick();
             }
         });
-        // comment_view, share_view and thumbs_view are likewise bound for clicks only. setShare is
-        // the only one of the four that receives the clicked view.
+        // comment_view, share_view and thumbs_view are likewise bound for clicks only. shareClick
+        // is the only one of the four that receives the clicked view.
         view = Utils.findRequiredView(source, R.id.comment_view, "method 'commentClick'");
         view2131231258 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -268,12 +268,12 @@ public class ShowItemDataView_ViewBinding<T extends ShowItemDataView> implements
                 target.commentClick();
             }
         });
-        view = Utils.findRequiredView(source, R.id.share_view, "method 'setShare'");
+        view = Utils.findRequiredView(source, R.id.share_view, "method 'shareClick'");
         view2131232839 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.setShare(p0);
+                target.shareClick(p0);
             }
         });
         view = Utils.findRequiredView(source, R.id.thumbs_view, "method 'zanClick'");

@@ -289,12 +289,12 @@ public class ShowJigsawViewHolder_ViewBinding<T extends ShowJigsawViewHolder> im
         target.commentClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.share_view, "method 'setShare'");
+    view = Utils.findRequiredView(source, R.id.share_view, "method 'shareClick'");
     view2131232839 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.setShare(p0);
+        target.shareClick(p0);
       }
     });
     view = Utils.findRequiredView(source, R.id.thumbs_view, "method 'zanClick'");
