@@ -189,7 +189,7 @@ public class ClockInContentHeadDetailDataview extends DataView<ShowDetail> {
             final CoupPopWin win = new CoupPopWin(mContext, x, y);
             win.setOnClickCallback(new CoupPopWin.OnClickCallback() {
                 @Override
-                public void onClic() {
+                public void onClick() {
                     ClipboardManager mClipboardManager = (ClipboardManager) context.getSystemService(
                             Context.CLIPBOARD_SERVICE);
                     ClipData mClipData = ClipData.newPlainText(null, textC.trim());

@@ -16,7 +16,7 @@ import net.duohuo.magapp.R;
 public class CoupPopWin extends PopupWindow {
 
     public interface OnClickCallback {
-        void onClic();
+        void onClick();
     }
 
     private final int x;
@@ -32,7 +32,7 @@ public class CoupPopWin extends PopupWindow {
             @Override
             public void onClick(View v) {
                 if (onClickCallback != null) {
-                    onClickCallback.onClic();
+                    onClickCallback.onClick();
                 }
             }
         });
