@@ -67,7 +67,7 @@ public class SearchTopicHeadDataView extends DataView<IconName> {
     }
 
     public interface OnItemClick {
-        void onItemClickListener(Object o);
+        void onItemClick(Object o);
     }
 
     private OnItemClick onItemClick;
