@@ -159,7 +159,7 @@ public class BusinessInfoActivity extends MagBaseActivity implements DataPage.Da
 
 
     @Override
-    public List buildList(Result result, int ty) {
+    public List buildList(Result result, int page) {
         // Only the "children" array becomes list rows. The rest of the same response feeds the top
         // view in onLoadSuccess.
         return JSON.parseArray(result.getData().getJSONArray("children").toJSONString(),CircleSortItem.class);

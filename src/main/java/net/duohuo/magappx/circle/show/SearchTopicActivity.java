@@ -185,7 +185,7 @@ public class SearchTopicActivity extends MagBaseActivity implements DataPage.OnL
   }
 
   @Override
-  public List buildList(Result result, int total) {
+  public List buildList(Result result, int page) {
     if (result.getList() == null) {
       return null;
     }

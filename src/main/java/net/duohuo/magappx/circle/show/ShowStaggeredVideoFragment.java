@@ -128,7 +128,7 @@ public class ShowStaggeredVideoFragment extends TabFragment {
 
         recycleAdapter.addOnLoadSuccessCallBack(new DataPage.OnLoadSuccessCallBack() {
             @Override
-            public void onLoadSuccess(Task task, int contentType) {
+            public void onLoadSuccess(Task task, int page) {
                 // Every successful load ends the refresh indicator. A page shorter than
                 // REQUEST_COUNT marks the end: 7 items stops load-more, and 0 does too. Exactly 10
                 // allows one more request.

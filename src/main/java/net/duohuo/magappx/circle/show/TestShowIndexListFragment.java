@@ -102,7 +102,7 @@ public class TestShowIndexListFragment extends TabFragment {
                             // callback. A task with no result leaves the header untouched.
                             pageAdapter.setTempOnLoadSuccessCallBack(new DataPage.OnLoadSuccessCallBack() {
                                 @Override
-                                public void onLoadSuccess(Task task,int position) {
+                                public void onLoadSuccess(Task task,int page) {
                                     if(task.getResult()==null){
                                         return;
                                     }
