@@ -56,14 +56,14 @@ public class ShowTopicVoteFragment extends TabFragment {
     listView.isRefreshAble(getArguments().getBoolean("refreshable", true));
     // The empty view is added as a list header so it scrolls with the list. It stays hidden until
     // page 1 reports no items or fails.
-    View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.list_empty_view, null);
-    emptyView = (LinearLayout) inflate.findViewById(R.id.emptylayout);
-    ImageView viewById = (ImageView) emptyView.findViewById(R.id.list_empty_image);
-    TextView viewById1 = (TextView) emptyView.findViewById(R.id.list_empty_text);
-    viewById.setImageResource(R.drawable.exception_no_content);
-    viewById1.setText("还没有内容哦~");
+    View emptyHeader = LayoutInflater.from(getActivity()).inflate(R.layout.list_empty_view, null);
+    emptyView = (LinearLayout) emptyHeader.findViewById(R.id.emptylayout);
+    ImageView emptyImageV = (ImageView) emptyView.findViewById(R.id.list_empty_image);
+    TextView emptyTextV = (TextView) emptyView.findViewById(R.id.list_empty_text);
+    emptyImageV.setImageResource(R.drawable.exception_no_content);
+    emptyTextV.setText("还没有内容哦~");
     emptyView.setVisibility(View.GONE);
-    listView.addHeaderView(inflate);
+    listView.addHeaderView(emptyHeader);
       // Positions "0" and "1" share one endpoint and "2" uses another. Any other position leaves
       // url empty.
       String url = "";

@@ -95,13 +95,13 @@ public class ShowVideoFragment extends TabFragment {
     listView.setAdapter(adapter);
     // The empty view gets no initial visibility here, so it shows as the layout gives it until
     // page 1 completes.
-    View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.list_empty_view, null);
-    emptyView = (LinearLayout) inflate.findViewById(R.id.emptylayout);
-    ImageView viewById = (ImageView) inflate.findViewById(R.id.list_empty_image);
-    TextView viewById1 = (TextView) emptyView.findViewById(R.id.list_empty_text);
-    viewById1.setText("还没有视频内容哦~");
-    viewById.setImageResource(R.drawable.exception_no_content);
-    listView.addHeaderView(inflate);
+    View emptyHeader = LayoutInflater.from(getActivity()).inflate(R.layout.list_empty_view, null);
+    emptyView = (LinearLayout) emptyHeader.findViewById(R.id.emptylayout);
+    ImageView emptyImageV = (ImageView) emptyHeader.findViewById(R.id.list_empty_image);
+    TextView emptyTextV = (TextView) emptyView.findViewById(R.id.list_empty_text);
+    emptyTextV.setText("还没有视频内容哦~");
+    emptyImageV.setImageResource(R.drawable.exception_no_content);
+    listView.addHeaderView(emptyHeader);
     adapter.addOnLoadSuccessCallBack(new DataPage.OnLoadSuccessCallBack() {
       @Override
       public void onLoadSuccess(Task task, int page) {
