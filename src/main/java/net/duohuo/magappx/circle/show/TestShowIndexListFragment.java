@@ -61,8 +61,8 @@ public class TestShowIndexListFragment extends TabFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View query = inflater.inflate(R.layout.test_show_index_list, null);
-        ButterKnife.bind(this, query);
+        View view = inflater.inflate(R.layout.test_show_index_list, null);
+        ButterKnife.bind(this, view);
         // With no circleId extra the fragment runs as a main tab: it falls back to the site
         // config's circle_id, then to the literal "tab_circle_id". The title is only set in that
         // case.
@@ -75,10 +75,10 @@ public class TestShowIndexListFragment extends TabFragment {
             if(TextUtils.isEmpty(circleId)){
                 circleId ="tab_circle_id";
             }
-            TextView title = (TextView) query.findViewById(R.id.navi_title);
+            TextView title = (TextView) view.findViewById(R.id.navi_title);
             title.setText(getResources().getString(R.string.tab_mid));
         }
-        return query;
+        return view;
     }
 
     @Override
