@@ -90,9 +90,9 @@ public class TestActivity extends MagBaseActivity {
     }
 
     public void onLoadNext(int page) {
-        Net url = Net.url("http://app.example-site.example/mag/circle/v2/show/contentVideo");
-        url.param("p", page);
-        url.get(new Task<Result>() {
+        Net net = Net.url("http://app.example-site.example/mag/circle/v2/show/contentVideo");
+        net.param("p", page);
+        net.get(new Task<Result>() {
             @Override
             public void onResult(Result result) {
                 if (result.success()) {

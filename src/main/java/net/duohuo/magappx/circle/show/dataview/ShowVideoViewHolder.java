@@ -144,13 +144,13 @@ public class ShowVideoViewHolder extends DataPageRecycleAdapter.MagViewHolder<JS
               + SafeJsonUtil.getInteger(json, "applaud_count")));
           ((ImageView) v.findViewById(R.id.applaud_icon)).setImageResource(SafeJsonUtil.getBoolean(json, "is_applaud")
               ? R.drawable.list_waterfall_icon_zan_f : R.drawable.list_waterfall_icon_zan_n);
-          Net http = Net.url(applaud ? "http://app.example/mag/circle/v1/show/contentCancelApplaud"
+          Net net = Net.url(applaud ? "http://app.example/mag/circle/v1/show/contentCancelApplaud"
               : "http://app.example/mag/circle/v1/show/contentAddApplaud");
-          http.param("content_id", SafeJsonUtil.getString(json, "id"));
-          http.showProgress(false);
+          net.param("content_id", SafeJsonUtil.getString(json, "id"));
+          net.showProgress(false);
           // The response is not read, so the local count and icon stay as set here whatever the
           // server returns.
-          http.post(new Task<Result>() {
+          net.post(new Task<Result>() {
 
             @Override
             public void onResult(Result result) {
