@@ -125,7 +125,7 @@ public class ShowVideoViewHolder extends DataPageRecycleAdapter.MagViewHolder<JS
    * Casts mcontext to Activity, so this holder must be built with an Activity context. The tap
    * only takes effect after login.
    */
-  View.OnClickListener onplaudClick = new View.OnClickListener() {
+  View.OnClickListener applaudClick = new View.OnClickListener() {
     @Override
     public void onClick(final View v) {
       UserApi.afterLogin((Activity) mcontext, new UserApi.LoginCallBack() {
@@ -237,7 +237,7 @@ public class ShowVideoViewHolder extends DataPageRecycleAdapter.MagViewHolder<JS
 
         clickV.setText(SafeJsonUtil.getInteger(jo, "applaud_count") < 1 ? "赞" : ("" + SafeJsonUtil.getInteger(jo,
             "applaud_count")));
-        applaudV.setOnClickListener(onplaudClick);
+        applaudV.setOnClickListener(applaudClick);
         applaudV.setTag(jo);
         applaudIconV.setImageResource(SafeJsonUtil.getBoolean(jo, "is_applaud") ? R.drawable.list_waterfall_icon_zan_f
             : R.drawable.list_waterfall_icon_zan_n);
