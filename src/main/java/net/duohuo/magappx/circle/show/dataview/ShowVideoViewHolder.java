@@ -221,7 +221,7 @@ public class ShowVideoViewHolder extends DataPageRecycleAdapter.MagViewHolder<JS
         boolean isVip = "1".equals(SafeJsonUtil.getString(jo, "user.is_vip"));
         String color = SafeJsonUtil.getString(jo, "user.vip_name_color");
         nameV.setTextColor(isVip ? SafeJsonUtil.parseColor(color) : ContextCompat.getColor(mcontext, R.color.grey_light));
-        nameV.setTypeface(Typeface.defaultFromStyle("1".equals(SafeJsonUtil.getString(jo, "user.is_vip")) ? 1 : 0));
+        nameV.setTypeface(Typeface.defaultFromStyle("1".equals(SafeJsonUtil.getString(jo, "user.is_vip")) ? Typeface.BOLD : Typeface.NORMAL));
         headV.loadCircleView(SafeJsonUtil.getString(jo, "user.head"), R.color.image_def, true);
         layoutV.setOnClickListener(itemClick);
         layoutV.setTag(jo);
