@@ -71,9 +71,9 @@ public class ShowTopicHeadDataView  extends DataView<Topic> {
         if(topic.getCoverPicWidth()>0 & topic.getCoverPicHeight()>0){
             int width = IUtil.getDisplayWidth() - IUtil.dip2px(getContext(),20);
             int height = width * topic.getCoverPicHeight() / topic.getCoverPicWidth();
-            LinearLayout.LayoutParams linearLayout = (LinearLayout.LayoutParams) picV.getLayoutParams();
-            linearLayout.height = height;
-            picV.setLayoutParams(linearLayout);
+            LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) picV.getLayoutParams();
+            params.height = height;
+            picV.setLayoutParams(params);
         }
         desV.setText(topic.getDes());
         createTimeV.setText(topic.getCreateTimeStr());
