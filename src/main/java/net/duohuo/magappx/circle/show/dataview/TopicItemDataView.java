@@ -39,19 +39,19 @@ public class TopicItemDataView extends DataView<IconName> {
     }
 
     @Override
-    public void bindView(final IconName rankBean) {
+    public void bindView(final IconName item) {
         // The corner rounding is set again on every bind, because views are reused.
         iconV.asCircle(IUtil.dip2px(context, 5));
-        iconV.loadView(rankBean.getIconPath(), net.duohuo.magapp.R.color.image_def);
-        nameV.setText(rankBean.getName());
+        iconV.loadView(item.getIconPath(), net.duohuo.magapp.R.color.image_def);
+        nameV.setText(item.getName());
         // A non-empty des is shown in place of info.
-        if(TextUtils.isEmpty(rankBean.getDes())) {
-            infoV.setText(rankBean.getInfo());
+        if(TextUtils.isEmpty(item.getDes())) {
+            infoV.setText(item.getInfo());
         } else {
-            infoV.setText(rankBean.getDes());
+            infoV.setText(item.getDes());
         }
         // Only the exact string "1" shows the participation badge.
-        openPartivipationV.setVisibility("1".equals(rankBean.getIs_open_activity()) ? View.VISIBLE : View.GONE);
+        openPartivipationV.setVisibility("1".equals(item.getIs_open_activity()) ? View.VISIBLE : View.GONE);
 
         ShapeUtil.shapeRect(openPartivipationV, IUtil.dip2px(context, 2), "#FF2301");
     }
