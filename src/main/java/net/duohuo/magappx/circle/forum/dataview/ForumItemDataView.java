@@ -144,17 +144,15 @@ public class ForumItemDataView extends DataView<ForumDataItem> {
         userNameDataView.setData(user);
          timeV.setText(data.getLastpost());
          titleV.setText(data.getTitleSpannable());
-        //有图
-        boolean hasPics = false;
-        //用来配置有图的布局
-        boolean p1 = false;
+        boolean hasBigPic = false;
+        boolean hasThumbs = false;
         //大图
         List<ForumDataItem.PicsData> pics = data.getPics();
          // One or two pictures show only the first, in the large view. Three or more show only the
          // first three, as thumbnails. Null or empty hides both. The two conditions never hold
          // together, so at most one picture area is visible.
-         hasPics = (pics != null && pics.size() > 0 && pics.size()<3);
-        if (hasPics) {
+         hasBigPic = (pics != null && pics.size() > 0 && pics.size()<3);
+        if (hasBigPic) {
             bigPicV.loadView(pics.get(0).getTburl(), R.color.image_def);
             // The tag is the start index handed to the photo pager on click. It must match the
             // position of the picture loaded here.
@@ -162,11 +160,11 @@ public class ForumItemDataView extends DataView<ForumDataItem> {
         }
         // Visibility is set on every bind, so a row bound again for a post without pictures hides
         // the old ones.
-        bigPicV.setVisibility(hasPics ? View.VISIBLE : View.GONE);
+        bigPicV.setVisibility(hasBigPic ? View.VISIBLE : View.GONE);
 
         //三排小图
-         p1 = (pics!=null && pics.size()>2);
-         if(p1){
+         hasThumbs = (pics!=null && pics.size()>2);
+         if(hasThumbs){
              pic1V.loadView(pics.get(0).getTburl(), R.color.image_def);
              pic2V.loadView(pics.get(1).getTburl(), R.color.image_def);
              pic3V.loadView(pics.get(2).getTburl(), R.color.image_def);
@@ -174,7 +172,7 @@ public class ForumItemDataView extends DataView<ForumDataItem> {
              pic2V.setTag(1);
              pic3V.setTag(2);
          }
-         picBoxV.setVisibility(p1 ? View.VISIBLE :View.GONE);
+         picBoxV.setVisibility(hasThumbs ? View.VISIBLE :View.GONE);
 
         clickNumberV.setText(data.getClick());
     }
