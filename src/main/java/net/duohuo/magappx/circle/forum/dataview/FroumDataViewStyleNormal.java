@@ -146,9 +146,9 @@ public class FroumDataViewStyleNormal extends DataView<ForumDataItem> {
             // At most three pictures are used; extras are ignored. With one or two, the loop
             // repeatedly fills bigPicV, so the last picture handled decides its image and play
             // mark. With three or more, the first three fill the grid.
-            int css = pics.size() > 3 ? 3 : pics.size();
-            for (int i = 0; i < css; i++) {
-                if (css != 1 && css != 2) {
+            int count = pics.size() > 3 ? 3 : pics.size();
+            for (int i = 0; i < count; i++) {
+                if (count != 1 && count != 2) {
                     bigPicV.setVisibility(View.GONE);
                     videoPlay.setVisibility(View.GONE);
                     picBoxV.setVisibility(View.VISIBLE);
