@@ -215,12 +215,12 @@ public class ShowMultipleFragment extends TabFragment {
                 jsonObject.put("show_item", show_item);
                 jsonObject.put("_type", "show_waterfally");
 
-                JSONObject tmse = array.getJSONObject(i);
+                JSONObject item = array.getJSONObject(i);
 
-                show_item.add(tmse);
+                show_item.add(item);
                 if((i + 1) < array.size()){
-                  tmse  = array.getJSONObject(i + 1);
-                  show_item.add(tmse);
+                  item  = array.getJSONObject(i + 1);
+                  show_item.add(item);
                 }
               }
               array = array2;
