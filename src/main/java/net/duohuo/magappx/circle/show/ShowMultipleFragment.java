@@ -99,7 +99,7 @@ public class ShowMultipleFragment extends TabFragment {
     // The view is built once and reused, so creating the fragment's view again neither re-inflates
     // it nor adds the headers twice.
     if (view == null) {
-      view = (View) inflater.inflate(R.layout.include_list_tab_activity, null);
+      view = inflater.inflate(R.layout.include_list_tab_activity, null);
       View navi_back = view.findViewById(R.id.navi_back);
       navi_back.setOnClickListener(new View.OnClickListener() {
         @Override
