@@ -111,7 +111,7 @@ public class BusinessListHeadDataView extends DataView<BusinessListHeadItem> {
      * again. Each entry's root view is a child of couponBoxV for as long as the entry stays in
      * this list.
      */
-    private List<CouponDataView> typeDataViews = new ArrayList<>();
+    private List<CouponDataView> couponViews = new ArrayList<>();
 
     /**
      * The child data views are built on sub-views of this layout, so icon_box and pic_scroll_item
@@ -221,26 +221,26 @@ public class BusinessListHeadDataView extends DataView<BusinessListHeadItem> {
      * Reuses the view at each position and appends a new one only when the list has grown. The
      * loop below removes the surplus.
      */
-    private void bindCoupon(List<CouponItem> typeItems) {
-        for (int i = 0; i < typeItems.size(); i++) {
-            CouponItem mtypeItem = typeItems.get(i);
-            CouponDataView typeDataView = null;
-            if (typeDataViews.size() > i) {
-                typeDataView = typeDataViews.get(i);
+    private void bindCoupon(List<CouponItem> coupons) {
+        for (int i = 0; i < coupons.size(); i++) {
+            CouponItem coupon = coupons.get(i);
+            CouponDataView couponView = null;
+            if (couponViews.size() > i) {
+                couponView = couponViews.get(i);
             } else {
-                typeDataView = new CouponDataView(context);
-                typeDataViews.add(typeDataView);
+                couponView = new CouponDataView(context);
+                couponViews.add(couponView);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                couponBoxV.addView(typeDataView.getRootView(), layoutParams);
+                couponBoxV.addView(couponView.getRootView(), layoutParams);
             }
-            typeDataView.setData(mtypeItem);
+            couponView.setData(coupon);
         }
         // drop coupon views left over from a longer previous list
-        for (int i = typeDataViews.size() - 1; i > typeItems.size() - 1; i--) {
-            CouponDataView layoutDataView = typeDataViews.get(i);
-            typeDataViews.remove(layoutDataView);
-            layoutDataView.reset();
-            couponBoxV.removeView(layoutDataView.getRootView());
+        for (int i = couponViews.size() - 1; i > coupons.size() - 1; i--) {
+            CouponDataView couponView = couponViews.get(i);
+            couponViews.remove(couponView);
+            couponView.reset();
+            couponBoxV.removeView(couponView.getRootView());
         }
     }
 
