@@ -95,7 +95,7 @@ public class AllMerchantDataView extends DataView<AllMerchantBean> {
 
             for (int i = 0; i < data.getTags().size(); i++) {
                 TextView view = (TextView) LayoutInflater.from(context).inflate(R.layout.text_merchant, null);
-                AllMerchantBean.Tags tags = (AllMerchantBean.Tags) data.getTags().get(i);
+                AllMerchantBean.Tags tags = data.getTags().get(i);
                 view.setText(tags.getName());
                 // The background of R.layout.text_merchant must be a GradientDrawable, or this
                 // cast throws ClassCastException.
