@@ -95,17 +95,17 @@ public class AllMerchantDataView extends DataView<AllMerchantBean> {
 
             for (int i = 0; i < data.getTags().size(); i++) {
                 TextView view = (TextView) LayoutInflater.from(context).inflate(R.layout.text_merchant, null);
-                AllMerchantBean.Tags tags = data.getTags().get(i);
-                view.setText(tags.getName());
+                AllMerchantBean.Tags tag = data.getTags().get(i);
+                view.setText(tag.getName());
                 // The background of R.layout.text_merchant must be a GradientDrawable, or this
                 // cast throws ClassCastException.
                 GradientDrawable myGrad = (GradientDrawable) view.getBackground().mutate();
-                if (!TextUtils.isEmpty(tags.getColor())) {
+                if (!TextUtils.isEmpty(tag.getColor())) {
                     // The stroke width of 2 is in pixels, not dp. A non-empty color string that
                     // Color.parseColor cannot read throws IllegalArgumentException and aborts the
                     // rest of the bind.
-                    myGrad.setStroke(2, Color.parseColor(tags.getColor()));
-                    view.setTextColor(Color.parseColor(tags.getColor()));
+                    myGrad.setStroke(2, Color.parseColor(tag.getColor()));
+                    view.setTextColor(Color.parseColor(tag.getColor()));
                 }
                 else{
                     // Replaces the inflated background with the first border drawable, so myGrad
