@@ -43,10 +43,10 @@ public class SearchPositionActivity extends MagBaseActivity {
                 JSONArray results = result.json().getJSONArray("results");
                 for (int i = 0; results != null && i < results.size(); i++) {
                     JSONObject place = results.getJSONObject(i);
-                    IconName name = new IconName();
-                    name.setName(place.getString("name"));
-                    name.setInfo(place.getString("formatted_address"));
-                    places.add(name);
+                    IconName item = new IconName();
+                    item.setName(place.getString("name"));
+                    item.setInfo(place.getString("formatted_address"));
+                    places.add(item);
                 }
                 return places;
             }
