@@ -40,7 +40,7 @@ public class TestActivity extends MagBaseActivity {
     /**
      * Gates load-more. It is cleared by an empty or failed page and set again by a non-empty one.
      */
-    boolean isonLoadMore = true;
+    boolean canLoadMore = true;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -77,7 +77,7 @@ public class TestActivity extends MagBaseActivity {
                         public void onLoadMore() {
                             // page advances only while loading is allowed. The log runs either
                             // way.
-                            if (isonLoadMore) {
+                            if (canLoadMore) {
                                 page++;
                                 onLoadNext(page);
                             }
@@ -100,10 +100,10 @@ public class TestActivity extends MagBaseActivity {
                     // An empty or missing page stops further loading. page has already been
                     // incremented.
                     if (jsonArray == null || jsonArray.isEmpty()) {
-                        isonLoadMore = false;
+                        canLoadMore = false;
                         return;
                     }
-                    isonLoadMore = true;
+                    canLoadMore = true;
                     for (int i = 0; i < jsonArray.size(); i++) {
                         JSONObject json = jsonArray.getJSONObject(i);
                         json.put("height", new Random().nextInt(200) + 300);
@@ -112,7 +112,7 @@ public class TestActivity extends MagBaseActivity {
                     list.addAll(list2);
                     adapter.notifyDataSetChanged();
                 } else {
-                    isonLoadMore = false;
+                    canLoadMore = false;
                 }
             }
         });

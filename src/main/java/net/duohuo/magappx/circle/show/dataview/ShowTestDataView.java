@@ -45,7 +45,7 @@ public class ShowTestDataView extends DataView<ShowTestItem> {
      * Set to false when a page comes back empty, missing or failed. While it is false, onLoadMore
      * stops requesting pages.
      */
-    boolean isonLoadMore =true;
+    boolean canLoadMore =true;
 
     public ShowTestDataView(Context context) {
         super(context);
@@ -64,7 +64,7 @@ public class ShowTestDataView extends DataView<ShowTestItem> {
                 if(result.success()){
                     list.clear();
                     page = 1;
-                    isonLoadMore = true;
+                    canLoadMore = true;
                     JSONArray jsonArray = result.getList();
                     for(int i = 0;i<jsonArray.size();i++){
                         // Each item gets a random height from 300 to 499 before it is parsed into
@@ -81,7 +81,7 @@ public class ShowTestDataView extends DataView<ShowTestItem> {
                     adapter.setOnLoadMore(new TestRecyclerViewAdapter.OnLoadMore() {
                         @Override
                         public void onLoadMore() {
-                            if (isonLoadMore) {
+                            if (canLoadMore) {
                                 // page is incremented before the request is sent, so the next
                                 // load-more after a failure asks for the following page.
                                 page++;
@@ -106,10 +106,10 @@ public class ShowTestDataView extends DataView<ShowTestItem> {
                     JSONArray dataList = result.getList();
                     // A null or empty list means there are no more pages.
                     if (dataList==null||dataList.isEmpty()) {
-                        isonLoadMore = false;
+                        canLoadMore = false;
                         return;
                     }
-                    isonLoadMore = true;
+                    canLoadMore = true;
                     for(int i = 0;i<dataList.size();i++){
                         dataList.getJSONObject(i).put("height",new Random().nextInt(200) +300);
                     }
@@ -119,7 +119,7 @@ public class ShowTestDataView extends DataView<ShowTestItem> {
                     // having already run.
                     adapter.notifyDataSetChanged();
                 } else {
-                    isonLoadMore = false;
+                    canLoadMore = false;
                 }
             }
         });
