@@ -115,7 +115,7 @@ public class PicCaptchaWindow extends PopupWindow{
 			return;
 		}
 		if (TextUtils.isEmpty(editV.getText().toString())) {
-			((IDialog)Ioc.get(IDialog.class)).showToastShort(mActivity, "请填写验证码");
+			Ioc.get(IDialog.class).showToastShort(mActivity, "请填写验证码");
 			return;
 		}
 		
@@ -130,8 +130,8 @@ public class PicCaptchaWindow extends PopupWindow{
 				loadingIcon.stopLoading();
 				if (result.success()) {
 					errorV.setVisibility(View.GONE);
-					((IDialog)Ioc.get(IDialog.class)).showToastShort(mActivity, "验证成功");
-					((EventBus)Ioc.get(EventBus.class)).fireEvent("pic_captcha_success");
+					Ioc.get(IDialog.class).showToastShort(mActivity, "验证成功");
+					Ioc.get(EventBus.class).fireEvent("pic_captcha_success");
 					dismiss();
 				}else {
 					errorV.setVisibility(View.VISIBLE);
