@@ -32,6 +32,7 @@ import net.duohuo.core.util.StrUtil;
 import net.duohuo.magapp.R;
 import net.duohuo.magapp.chat.MagappChatCore;
 import net.duohuo.magapp.chat.contact.bean.Contact;
+import net.duohuo.magapp.chat.conversation.Conversation;
 import net.duohuo.magapp.chat.conversation.MagappChatConversation;
 import net.duohuo.magapp.chat.message.model.MagappShareMessage;
 import net.duohuo.magapp.chat.message.model.MagappTextMessage;
@@ -136,10 +137,10 @@ public class ShareToChatPopWindow extends PopupWindow {
     this.magappChatConversation = magappChatConversation;
     myId = Ioc.get(UserPreference.class).getUserId() + "";
 
-    // contact type: 2 for group conversations, 1 otherwise
-    int type = 1;
-    if (magappChatConversation.getConversationType() == 2) {
-      type = 2;
+    // contact type: group for group conversations, single otherwise
+    int type = Conversation.TYPE_SINGLE;
+    if (magappChatConversation.getConversationType() == Conversation.TYPE_GROUP) {
+      type = Conversation.TYPE_GROUP;
     }
 
 
@@ -198,7 +199,7 @@ public class ShareToChatPopWindow extends PopupWindow {
 
       }
     }
-    if (share.shareType == 1) {
+    if (share.shareType == Share.shareChat) {
       view1.setVisibility(View.GONE);
       view2.setVisibility(View.VISIBLE);
       view3.setVisibility(View.GONE);
