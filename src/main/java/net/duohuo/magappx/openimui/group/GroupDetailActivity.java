@@ -1,5 +1,6 @@
 package net.duohuo.magappx.openimui.group;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -28,6 +29,7 @@ import net.duohuo.core.net.Result;
 import net.duohuo.core.net.Task;
 import net.duohuo.magapp.R;
 import net.duohuo.magapp.chat.MagappChatCore;
+import net.duohuo.magapp.chat.conversation.Conversation;
 import net.duohuo.magapp.chat.conversation.MagappChatConversation;
 import net.duohuo.magappx.API;
 import net.duohuo.magappx.chat.activity.group.GroupManageAcitivity;
@@ -239,9 +241,9 @@ public class GroupDetailActivity extends MagBaseActivity {
                     new DialogCallBack() {
                         @Override
                         public void onClick(int which) {
-                            // Only which == -1 sends the request. Any other button just closes the
-                            // dialog.
-                            if (which == -1) {
+                            // Only the confirm button (BUTTON_POSITIVE) sends the request. Any
+                            // other button just closes the dialog.
+                            if (which == DialogInterface.BUTTON_POSITIVE) {
                                 Net net = Net.url(API.Chat.dismissGroups);
                                 net.param("id", maggroupId);
                                 net.get(new Task<Result>() {
@@ -268,7 +270,7 @@ public class GroupDetailActivity extends MagBaseActivity {
                     new DialogCallBack() {
                         @Override
                         public void onClick(int which) {
-                            if (which == -1) {
+                            if (which == DialogInterface.BUTTON_POSITIVE) {
                                 Net net = Net.url(API.Chat.quitGroups);
                                 net.param("id", maggroupId);
                                 net.get(new Task<Result>() {
@@ -295,7 +297,7 @@ public class GroupDetailActivity extends MagBaseActivity {
         getNavigator().setTitle("群聊详情");
         // The conversation is created if absent, so both toggles always have one to read and
         // update.
-        final MagappChatConversation conversation = MagappChatCore.getInstance().getConversationService().createConversatinIfNotExist(group_id, 2);
+        final MagappChatConversation conversation = MagappChatCore.getInstance().getConversationService().createConversatinIfNotExist(group_id, Conversation.TYPE_GROUP);
         // Set before the listener is attached, so restoring the saved state sends no request.
         groupNotifyTb.setChecked(conversation.isNotice());
         groupNotifyTb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
