@@ -197,9 +197,9 @@ public class GroupDetailActivity extends MagBaseActivity {
             return;
         }
         if (is_master || isManager) {
-            Intent joinApplyViews = new Intent(this, JoinGroupApplysActivity.class);
-            joinApplyViews.putExtra("groupId", maggroupId);
-            startActivity(joinApplyViews);
+            Intent joinApplyIntent = new Intent(this, JoinGroupApplysActivity.class);
+            joinApplyIntent.putExtra("groupId", maggroupId);
+            startActivity(joinApplyIntent);
         }
     }
 
@@ -224,11 +224,11 @@ public class GroupDetailActivity extends MagBaseActivity {
         if (TextUtils.isEmpty(maggroupId)) {
             return;
         }
-        Intent manageBroup = new Intent(this, GroupManageAcitivity.class);
-        manageBroup.putExtra("groupId", maggroupId);
-        manageBroup.putExtra("need_audit", need_audit);
-        manageBroup.putExtra("longGroupId", group_id);
-        startActivity(manageBroup);
+        Intent manageIntent = new Intent(this, GroupManageAcitivity.class);
+        manageIntent.putExtra("groupId", maggroupId);
+        manageIntent.putExtra("need_audit", need_audit);
+        manageIntent.putExtra("longGroupId", group_id);
+        startActivity(manageIntent);
 
     }
 
