@@ -162,7 +162,7 @@ public class GroupDetailActivity extends MagBaseActivity {
 
     /**  查看群成员 */
     @OnClick(R.id.group_member_layout)
-    void onclick() {
+    void groupMemberLayoutClick() {
         Intent intentMember = new Intent();
         intentMember.setClass(this, GroupListInfoActivity.class);
         intentMember.putExtra("groupId", group_id);// 长Id
@@ -174,7 +174,7 @@ public class GroupDetailActivity extends MagBaseActivity {
     }
 
     @OnClick(R.id.group_announcement_layout)
-    void click() {
+    void groupAnnouncementClick() {
         /**
          * 群公告
          */

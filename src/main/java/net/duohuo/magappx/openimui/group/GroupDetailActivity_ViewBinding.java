@@ -48,26 +48,26 @@ public class GroupDetailActivity_ViewBinding<T extends GroupDetailActivity> impl
     target.groupAnnouncement = Utils.findRequiredViewAsType(source, R.id.group_announcement, "field 'groupAnnouncement'", TextView.class);
     target.groupMembers = Utils.findRequiredViewAsType(source, R.id.group_members, "field 'groupMembers'", TextView.class);
     target.groupNotifyTb = Utils.findRequiredViewAsType(source, R.id.group_notify_tb, "field 'groupNotifyTb'", ToggleButton.class);
-    // This view is both a field on the target and the click source for click(), so it is looked up
-    // once and then cast separately.
-    view = Utils.findRequiredView(source, R.id.group_announcement_layout, "field 'groupAnnouncementLayout' and method 'click'");
+    // This view is both a field on the target and the click source for groupAnnouncementClick(), so
+    // it is looked up once and then cast separately.
+    view = Utils.findRequiredView(source, R.id.group_announcement_layout, "field 'groupAnnouncementLayout' and method 'groupAnnouncementClick'");
     target.groupAnnouncementLayout = Utils.castView(view, R.id.group_announcement_layout, "field 'groupAnnouncementLayout'", LinearLayout.class);
     view2131231651 = view;
     // Butter Knife's debouncing listener ignores further clicks until the current one has been
-    // handled, so rapid taps call click() once.
+    // handled, so rapid taps call groupAnnouncementClick() once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.click();
+        target.groupAnnouncementClick();
       }
     });
-    view = Utils.findRequiredView(source, R.id.group_member_layout, "field 'groupMemberLayout' and method 'onclick'");
+    view = Utils.findRequiredView(source, R.id.group_member_layout, "field 'groupMemberLayout' and method 'groupMemberLayoutClick'");
     target.groupMemberLayout = Utils.castView(view, R.id.group_member_layout, "field 'groupMemberLayout'", RelativeLayout.class);
     view2131231665 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onclick();
+        target.groupMemberLayoutClick();
       }
     });
     target.topChat = Utils.findRequiredViewAsType(source, R.id.group_top_chat, "field 'topChat'", ToggleButton.class);
