@@ -2,6 +2,7 @@ package net.duohuo.magappx.specialcolumn.dataview;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -133,8 +134,8 @@ public class SpecialColumnTextHeadDataView extends DataView<JSONObject> {
                                 Ioc.get(IDialog.class).showDialog(getContext(), "提示", "当前余额不足，充值后才能继续购买，是否去充值？", "取消", "充值", new DialogCallBack() {
                                     @Override
                                     public void onClick(int which) {
-                                        // Only which == -1 opens the recharge page.
-                                        if (which == -1) {
+                                        // Only the confirm button opens the recharge page.
+                                        if (which == DialogInterface.BUTTON_POSITIVE) {
                                             UrlScheme.toUrl(getContext(), API.SpecialColumn.recharge);
                                         }
                                     }
