@@ -3,6 +3,7 @@ package net.duohuo.magappx.membermakefriends;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -223,8 +224,8 @@ public class MeetRankListActivity extends MagBaseActivity {
      */
     private boolean hasAllPermissionsGranted(@NonNull int[] grantResults) {
         for (int grantResult : grantResults) {
-            // -1 is PackageManager.PERMISSION_DENIED. An empty result array counts as all granted.
-            if (grantResult == -1) {
+            // An empty result array counts as all granted.
+            if (grantResult == PackageManager.PERMISSION_DENIED) {
                 return false;
             }
         }
