@@ -54,10 +54,8 @@ public class GroupListInfoActivity extends MagBaseActivity implements DataPage.O
 
     private void initView() {
         toast.setVisibility(View.GONE);
-        // This local View shadows the searchV field. The field holds the EditText inside this
-        // header.
-        View searchV = LayoutInflater.from(getActivity()).inflate(R.layout.header_add_manager_search, null);
-        this.searchV = (EditText) searchV.findViewById(R.id.short_search_edit);
+        View searchHeaderV = LayoutInflater.from(getActivity()).inflate(R.layout.header_add_manager_search, null);
+        this.searchV = (EditText) searchHeaderV.findViewById(R.id.short_search_edit);
         this.searchV.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -110,7 +108,7 @@ public class GroupListInfoActivity extends MagBaseActivity implements DataPage.O
                 return false;
             }
         });
-        groupMemberLv.addHeader(searchV);
+        groupMemberLv.addHeader(searchHeaderV);
 
         View blackLayoutV = LayoutInflater.from(this).inflate(R.layout.include_black_header, null);
         blackLayout = blackLayoutV.findViewById(R.id.black_list_layout);
