@@ -60,9 +60,9 @@ public class ShotVideoActivity extends MagBaseActivity {
     @BindView(R.id.normal_speed_text)
     TextView normalSpeedV;
     @BindView(R.id.fast_speed_text)
-    TextView fastSlowSpeedV;
+    TextView fastSpeedV;
     @BindView(R.id.super_fast_speed_text)
-    TextView superfastSlowSpeedV;
+    TextView superFastSpeedV;
     @BindView(R.id.bg_view_white)
     View bgViewWhite;
     @BindView(R.id.close)
@@ -178,7 +178,7 @@ public class ShotVideoActivity extends MagBaseActivity {
     @OnClick({R.id.super_slow_speed, R.id.slow_speed, R.id.normal_speed, R.id.fast_speed, R.id.super_fast_speed})
     public void onSpeedClicked(View v) {
         int[] speeds = {R.id.super_slow_speed, R.id.slow_speed, R.id.normal_speed, R.id.fast_speed, R.id.super_fast_speed};
-        TextView[] texts = {superSlowSpeedV, slowSpeedV, normalSpeedV, fastSlowSpeedV, superfastSlowSpeedV};
+        TextView[] texts = {superSlowSpeedV, slowSpeedV, normalSpeedV, fastSpeedV, superFastSpeedV};
         for (int i = 0; i < speeds.length; i++) {
             texts[i].setSelected(speeds[i] == v.getId());
             texts[i].setTextColor(speeds[i] == v.getId() ? short_red : white);

@@ -147,8 +147,8 @@ public class ShotVideoActivity_ViewBinding<T extends ShotVideoActivity> implemen
     target.superSlowSpeedV = Utils.findRequiredViewAsType(source, R.id.super_slow_speed_text, "field 'superSlowSpeedV'", TextView.class);
     target.slowSpeedV = Utils.findRequiredViewAsType(source, R.id.slow_speed_text, "field 'slowSpeedV'", TextView.class);
     target.normalSpeedV = Utils.findRequiredViewAsType(source, R.id.normal_speed_text, "field 'normalSpeedV'", TextView.class);
-    target.fastSlowSpeedV = Utils.findRequiredViewAsType(source, R.id.fast_speed_text, "field 'fastSlowSpeedV'", TextView.class);
-    target.superfastSlowSpeedV = Utils.findRequiredViewAsType(source, R.id.super_fast_speed_text, "field 'superfastSlowSpeedV'", TextView.class);
+    target.fastSpeedV = Utils.findRequiredViewAsType(source, R.id.fast_speed_text, "field 'fastSpeedV'", TextView.class);
+    target.superFastSpeedV = Utils.findRequiredViewAsType(source, R.id.super_fast_speed_text, "field 'superFastSpeedV'", TextView.class);
     target.bgViewWhite = Utils.findRequiredView(source, R.id.bg_view_white, "field 'bgViewWhite'");
     view = Utils.findRequiredView(source, R.id.close, "field 'closev' and method 'closeClick'");
     target.closev = view;
@@ -298,8 +298,8 @@ public class ShotVideoActivity_ViewBinding<T extends ShotVideoActivity> implemen
     target.superSlowSpeedV = null;
     target.slowSpeedV = null;
     target.normalSpeedV = null;
-    target.fastSlowSpeedV = null;
-    target.superfastSlowSpeedV = null;
+    target.fastSpeedV = null;
+    target.superFastSpeedV = null;
     target.bgViewWhite = null;
     target.closev = null;
     target.topItemV = null;
