@@ -183,17 +183,17 @@ public class ShareContentPopwindow extends PopupWindow {
                     // made before then resize nothing.
                     seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                         @Override
-                        public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                            mProgress = i;
+                        public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                            mProgress = progress;
 
                             int twosize = adapter.getTwoSize();
                             View containerView = adapter.getlayoutTwoView().findViewById(R.id.container);
                             ViewGroup.LayoutParams params = containerView.getLayoutParams();
                             // Scales the full content height by the percentage in integer math,
                             // multiplying first. For example, 3000 px at 40 gives 1200 px. The
-                            // result is capped at MaxHeight. Since i is at most 100, the product
-                            // stays small.
-                            int height = twosize * i / 100;
+                            // result is capped at MaxHeight. Since progress is at most 100, the
+                            // product stays small.
+                            int height = twosize * progress / 100;
                             if (height > MaxHeight) {
                                 params.height = MaxHeight;
                             } else {
@@ -205,7 +205,7 @@ public class ShareContentPopwindow extends PopupWindow {
                             int threesize = adapter.getThreeSize();
                             View contentView = adapter.getlayoutThreeView().findViewById(R.id.container);
                             ViewGroup.LayoutParams layoutParams = contentView.getLayoutParams();
-                            int layoutParamsHeight = threesize * i / 100;
+                            int layoutParamsHeight = threesize * progress / 100;
                             if (layoutParamsHeight > MaxHeight) {
                                 layoutParams.height = MaxHeight;
                             } else {
