@@ -93,17 +93,17 @@ public class SpecialColumVoiceHeadDataView extends DataView<JSONObject> {
         } else {
             playLayoutV.setVisibility(View.VISIBLE);
             buyLayoutV.setVisibility(View.GONE);
-            JSONObject jsonObject = SafeJsonUtil.getJSONObject(data, "audio_around");
+            JSONObject audioAround = SafeJsonUtil.getJSONObject(data, "audio_around");
             // An empty pre_id greys out the up arrow and makes it unclickable; an empty suf_id
             // does the same for the next arrow below.
-            if (TextUtils.isEmpty(SafeJsonUtil.getString(jsonObject, "pre_id"))) {
+            if (TextUtils.isEmpty(SafeJsonUtil.getString(audioAround, "pre_id"))) {
                 upV.setClickable(false);
                 upV.setImageResource(R.drawable.paycolumn_audio_front_f);
             } else {
                 upV.setClickable(true);
                 upV.setImageResource(R.drawable.paycolumn_audio_front_n);
             }
-            if (TextUtils.isEmpty(SafeJsonUtil.getString(jsonObject, "suf_id"))) {
+            if (TextUtils.isEmpty(SafeJsonUtil.getString(audioAround, "suf_id"))) {
                 nextIconV.setClickable(false);
                 nextIconV.setImageResource(R.drawable.paycolumn_audio_next_f);
             } else {
