@@ -61,19 +61,19 @@ public class PicSpecialDetailActivity extends MagBaseActivity {
         adapter.param("album_id", albumId);
         adapter.setDataBuilder(new DataPage.DataBuilder() {
             @Override
-            public List buildList(Result r, int page) {
+            public List buildList(Result result, int page) {
                 List resultList = new ArrayList();
                 // A failed result returns an empty list, never null.
-                if (r.success()) {
-                    JSONArray ja = r.getList();
+                if (result.success()) {
+                    JSONArray items = result.getList();
                     // Groups the page's items into rows of two for PicSpecialDataView. For
                     // example, 5 items give 3 rows: [0,1], [2,3], [4].
-                    int row = ja.size() / 2 + ja.size() % 2;
+                    int row = items.size() / 2 + items.size() % 2;
                     for (int i = 0; i < row; i++) {
                         JSONArray itemArray = new JSONArray();
-                        itemArray.add(SafeJsonUtil.getJSONObjectFromArray(ja, 2 * i));
-                        if (2 * i + 1 < ja.size()) {
-                            itemArray.add(SafeJsonUtil.getJSONObjectFromArray(ja, 2 * i + 1));
+                        itemArray.add(SafeJsonUtil.getJSONObjectFromArray(items, 2 * i));
+                        if (2 * i + 1 < items.size()) {
+                            itemArray.add(SafeJsonUtil.getJSONObjectFromArray(items, 2 * i + 1));
                         }
                         resultList.add(itemArray);
                     }
@@ -102,9 +102,9 @@ public class PicSpecialDetailActivity extends MagBaseActivity {
                     // The header text and totalList are read only from page 1. Later pages reuse
                     // the stored totalArray.
                     if (page == 1) {
-                        JSONObject jsonObject = SafeJsonUtil.getJSONObject(jo, "info");
-                        titleV.setText(SafeJsonUtil.getString(jsonObject, "title"));
-                        desV.setText(SafeJsonUtil.getString(jsonObject, "desc"));
+                        JSONObject info = SafeJsonUtil.getJSONObject(jo, "info");
+                        titleV.setText(SafeJsonUtil.getString(info, "title"));
+                        desV.setText(SafeJsonUtil.getString(info, "desc"));
                         numV.setText(SafeJsonUtil.getString(jo, "total") + "图集");
                         totalArray = (JSONArray) task.getResult().get("totalList");
                     }
