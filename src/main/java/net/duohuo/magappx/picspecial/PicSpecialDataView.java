@@ -54,9 +54,9 @@ public class PicSpecialDataView extends DataView<JSONArray> {
         for(int i=0;i<2;i++){
             if(i<data.size()){
                 layouts[i].setVisibility(View.VISIBLE);
-                JSONObject joI = SafeJsonUtil.getJSONObjectFromArray(data,i);
-                texts[i].setText(SafeJsonUtil.getString(joI,"desc"));
-                pics[i].loadView(SafeJsonUtil.getString(joI,"pic.url"), R.color.image_def);
+                JSONObject entry = SafeJsonUtil.getJSONObjectFromArray(data,i);
+                texts[i].setText(SafeJsonUtil.getString(entry,"desc"));
+                pics[i].loadView(SafeJsonUtil.getString(entry,"pic.url"), R.color.image_def);
             }else{
                 // With one entry, the second slot is INVISIBLE rather than GONE, so it keeps its
                 // space in the row.
