@@ -223,8 +223,8 @@ public class NavigatorBar implements ScrollToTopHelper {
         lineV.setVisibility(View.GONE);
     }
 
-    public void setVisible(boolean t){
-        naviBarV.setVisibility(t?View.VISIBLE:View.GONE);
+    public void setVisible(boolean visible){
+        naviBarV.setVisibility(visible?View.VISIBLE:View.GONE);
     }
 
     public int getNavigatorVisible(){
