@@ -8,7 +8,7 @@ import android.content.pm.PackageManager;
 public class AppUtil {
 
     /** Whether the app with this package is installed. */
-    public static boolean uninstallSoftware(Context context, String packageName) {
+    public static boolean isInstalled(Context context, String packageName) {
         try {
             context.getPackageManager().getPackageInfo(packageName, 0);
             return true;

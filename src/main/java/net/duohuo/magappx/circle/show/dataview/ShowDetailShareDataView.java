@@ -103,21 +103,21 @@ public class ShowDetailShareDataView extends DataView<ShowDetail> {
     private void setVisible() {
         if (TextUtils.isEmpty(getContext().getResources().getString(R.string.wx_appid)) || TextUtils.isEmpty(getContext().getResources().getString(R.string.wx_secret))
                 //检测是否安装了微信
-                || !AppUtil.uninstallSoftware(getContext(), "com.tencent.mm")) {
+                || !AppUtil.isInstalled(getContext(), "com.tencent.mm")) {
             circleFriendView.setVisibility(View.GONE);
             wxFriendView.setVisibility(View.GONE);
         }
 
         if (TextUtils.isEmpty(getContext().getResources().getString(R.string.qq_appid)) || TextUtils.isEmpty(getContext().getResources().getString(R.string.qq_secret))
                 //检测是否安装了QQ
-                || !AppUtil.uninstallSoftware(getContext(), "com.tencent.mobileqq")) {
+                || !AppUtil.isInstalled(getContext(), "com.tencent.mobileqq")) {
             qqView.setVisibility(View.GONE);
             qqZoneView.setVisibility(View.GONE);
         }
 
         if (TextUtils.isEmpty(getContext().getResources().getString(R.string.sina_appid)) || TextUtils.isEmpty(getContext().getResources().getString(R.string.sina_secret))
                 //检测是否安装了微博
-                || !AppUtil.uninstallSoftware(getContext(), "com.sina.weibo")) {
+                || !AppUtil.isInstalled(getContext(), "com.sina.weibo")) {
             sinaView.setVisibility(View.GONE);
         }
 
@@ -193,7 +193,7 @@ public class ShowDetailShareDataView extends DataView<ShowDetail> {
     public void shareSina() {
         // The install check runs again at click time. If it now returns false, the tap does
         // nothing.
-        if (!AppUtil.uninstallSoftware(getContext(), "com.sina.weibo")) {
+        if (!AppUtil.isInstalled(getContext(), "com.sina.weibo")) {
             return;
         }
         share(SHARE_MEDIA.SINA);

@@ -238,19 +238,19 @@ public class ShareContentPopwindow extends PopupWindow {
         });
 
         // A platform's buttons are hidden when its app id or secret string is empty, or when
-        // AppUtil.uninstallSoftware returns false for its package. WeChat hides both the friend
+        // AppUtil.isInstalled returns false for its package. WeChat hides both the friend
         // and circle rows, and QQ hides both qq and qzone.
-        if (TextUtils.isEmpty(mContext.getResources().getString(R.string.wx_appid)) || TextUtils.isEmpty(mContext.getResources().getString(R.string.wx_secret)) || !(AppUtil.uninstallSoftware(mContext, "com.tencent.mm"))) {
+        if (TextUtils.isEmpty(mContext.getResources().getString(R.string.wx_appid)) || TextUtils.isEmpty(mContext.getResources().getString(R.string.wx_secret)) || !(AppUtil.isInstalled(mContext, "com.tencent.mm"))) {
             circleFriendView.setVisibility(View.GONE);
             wxFriendView.setVisibility(View.GONE);
         }
 
-        if (TextUtils.isEmpty(mContext.getResources().getString(R.string.qq_appid)) || TextUtils.isEmpty(mContext.getResources().getString(R.string.qq_secret)) || !(AppUtil.uninstallSoftware(mContext, "com.tencent.mobileqq"))) {
+        if (TextUtils.isEmpty(mContext.getResources().getString(R.string.qq_appid)) || TextUtils.isEmpty(mContext.getResources().getString(R.string.qq_secret)) || !(AppUtil.isInstalled(mContext, "com.tencent.mobileqq"))) {
             qqView.setVisibility(View.GONE);
             qqZoneView.setVisibility(View.GONE);
         }
 
-        if (TextUtils.isEmpty(mContext.getResources().getString(R.string.sina_appid)) || TextUtils.isEmpty(mContext.getResources().getString(R.string.sina_secret)) || !(AppUtil.uninstallSoftware(mContext, "com.sina.weibo"))) {
+        if (TextUtils.isEmpty(mContext.getResources().getString(R.string.sina_appid)) || TextUtils.isEmpty(mContext.getResources().getString(R.string.sina_secret)) || !(AppUtil.isInstalled(mContext, "com.sina.weibo"))) {
             sinaView.setVisibility(View.GONE);
         }
     }

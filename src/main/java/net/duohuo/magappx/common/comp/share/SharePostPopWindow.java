@@ -45,7 +45,7 @@ public class SharePostPopWindow extends PopupWindow {
     }
 
     private void hide(View[] views, int appId, int secret, String packageName) {
-        if (TextUtils.isEmpty(activity.getString(appId)) || TextUtils.isEmpty(activity.getString(secret)) || !AppUtil.uninstallSoftware(activity, packageName)) {
+        if (TextUtils.isEmpty(activity.getString(appId)) || TextUtils.isEmpty(activity.getString(secret)) || !AppUtil.isInstalled(activity, packageName)) {
             for (View view : views) {
                 view.setVisibility(View.GONE);
             }
