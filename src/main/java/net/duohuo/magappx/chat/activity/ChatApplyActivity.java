@@ -42,10 +42,6 @@ public class ChatApplyActivity extends MagBaseActivity implements DataPage.DataB
     @Inject
     EventBus eventBus;
     DataPageAdapter adapter;
-    /**
-     * Holds the beans from the most recent buildList call.
-     */
-    private List<ChatApplicationBean> lists;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -116,9 +112,8 @@ public class ChatApplyActivity extends MagBaseActivity implements DataPage.DataB
 
     @Override
     public List buildList(Result result, int page) {
-        // Parses the result list into beans and keeps the latest page.
-        lists = JSON.parseArray(result.getList().toString(), ChatApplicationBean.class);
-        return lists;
+        // Parses the result list into beans.
+        return JSON.parseArray(result.getList().toString(), ChatApplicationBean.class);
     }
 
 
