@@ -123,6 +123,7 @@ public class TestShowIndexListFragment extends TabFragment {
         });
 
         Net mNet = Net.url("http://app.example/mag/circle/v2/show/circleInfoV2");
+        mNet.param("circle_id", circleId);
         mNet.showProgress(false);
         mNet.get(new Task<Result>() {
             @Override

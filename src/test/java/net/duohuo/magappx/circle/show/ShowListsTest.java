@@ -153,7 +153,8 @@ public class ShowListsTest {
     @Test
     public void indexListBuildsATabPageForEachCategoryOfTheCircle() throws Exception {
         server = SiteServer.start("{'mag/circle/v2/show/circleInfoV2': {'cat_info': [{'name': 'New', 'system': '1', 'cat_id': '1'},"
-                + " {'name': 'Video', 'system': '1', 'cat_id': '3'}], 'opration_recommend': []},"
+                + " {'name': 'Video', 'system': '1', 'cat_id': '3'}], 'opration_recommend': [],"
+                + " 'action': {'on': 'circles', 'match': {'circle_id': 'id'}, 'data': {}}}, 'circles': {'list': [{'id': '7'}]},"
                 + " 'mag/circle/v1/show/contentNew': {'list': " + items(1) + "}}");
         TestShowIndexListFragment index = show(new TestShowIndexListFragment(), new Bundle(), new Intent().putExtra("circleId", "7"));
         for (long end = System.currentTimeMillis() + 5000; index.pagerAdapter == null && System.currentTimeMillis() < end; ) {
