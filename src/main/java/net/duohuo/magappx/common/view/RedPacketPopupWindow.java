@@ -19,7 +19,9 @@ import butterknife.OnClick;
 import com.alibaba.fastjson.JSONObject;
 import com.nineoldandroids.animation.Animator;
 
+import net.duohuo.core.dialog.IDialog;
 import net.duohuo.core.fresco.FrescoImageView;
+import net.duohuo.core.ioc.Ioc;
 import net.duohuo.core.net.Net;
 import net.duohuo.core.net.Result;
 import net.duohuo.core.net.Task;
@@ -154,9 +156,16 @@ public class RedPacketPopupWindow extends PopupWindow {
 						moneylayoutV.setVisibility(View.GONE);
 						statusV.setVisibility(View.GONE);
 					}
-					
-					anim.cancel();
+				}else{
+					Ioc.get(IDialog.class).showToastShort(mContext, result.msg());
 				}
+				anim.cancel();
+			}
+
+			@Override
+			public void onError() {
+				super.onError();
+				anim.cancel();
 			}
 		});
 	}

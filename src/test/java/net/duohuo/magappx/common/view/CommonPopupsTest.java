@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +66,7 @@ public class CommonPopupsTest {
         }
     }
 
-    private RedPacketPopupWindow grab(String typeValue) throws Exception {
+    private RedPacketPopupWindow open(String typeValue) {
         RedPacketItem item = new RedPacketItem();
         item.des = "恭喜发财";
         item.type = "show";
@@ -74,6 +75,11 @@ public class CommonPopupsTest {
         popup.show(activity);
         enableClicks();
         popup.getContentView().findViewById(R.id.open).performClick();
+        return popup;
+    }
+
+    private RedPacketPopupWindow grab(String typeValue) throws Exception {
+        final RedPacketPopupWindow popup = open(typeValue);
         assertTrue(until(() -> popup.openLayoutV.getVisibility() == View.VISIBLE));
         return popup;
     }
@@ -94,6 +100,9 @@ public class CommonPopupsTest {
             RedPacketPopupWindow taken = grab("32");
             assertEquals(View.VISIBLE, taken.endV.getVisibility());
             assertEquals(View.GONE, taken.moneylayoutV.getVisibility());
+
+            open("33");
+            assertTrue(until(() -> "not found".equals(ShadowToast.getTextOfLatestToast())));
         } finally {
             server.stop();
         }

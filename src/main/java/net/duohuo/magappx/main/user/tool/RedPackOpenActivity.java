@@ -16,6 +16,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 import net.duohuo.core.ProxyTool;
 import net.duohuo.core.annotation.Extra;
+import net.duohuo.core.dialog.IDialog;
 import net.duohuo.core.ioc.Ioc;
 import net.duohuo.core.net.Net;
 import net.duohuo.core.net.Result;
@@ -124,8 +125,16 @@ public class RedPackOpenActivity extends LyeahActivity {
                                 detailV.setVisibility(View.VISIBLE);
                                 openV.setVisibility(View.GONE);
                             }
-                            anim.cancel();
+                        } else {
+                            Ioc.get(IDialog.class).showToastShort(RedPackOpenActivity.this, result.msg());
                         }
+                        anim.cancel();
+                    }
+
+                    @Override
+                    public void onError() {
+                        super.onError();
+                        anim.cancel();
                     }
                 });
 

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -62,7 +63,7 @@ public class ToolScreensTest {
     }
 
     @Test
-    public void theClaimsThreeAnswersGotItAlreadyTakenNoneLeft() throws Exception {
+    public void theClaimsAnswersGotItAlreadyTakenNoneLeftOrRefused() throws Exception {
         String page = "http://app.site.example/mag/operative/v1/redPacket/redpacket?id=5";
         RedPackOpenActivity got = claim(1);
         assertTrue(got.isFinishing());
@@ -80,7 +81,10 @@ public class ToolScreensTest {
         assertEquals("手慢了，红包派完了", none.desV.getText().toString());
         assertEquals(View.VISIBLE, none.detailV.getVisibility());
         assertEquals(View.GONE, none.openV.getVisibility());
-        server = null;
+
+        server = SiteServer.start("{'mag/operative/v1/redPacket/receiveRedPacket': {'success': false, 'msg': '红包已过期'}}");
+        page(RedPackOpenActivity.class, new Intent().putExtra("infos", INFOS)).get().openV.performClick();
+        CommonTestUtil.await(() -> "红包已过期".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
