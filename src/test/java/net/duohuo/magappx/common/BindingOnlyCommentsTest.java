@@ -200,6 +200,10 @@ public class BindingOnlyCommentsTest {
         click(record.getContentView(), R.id.tv_submit);
         assertEquals(1, records.size());
         assertFalse(record.isShowing());
+        record.show();
+        click(record.getContentView(), R.id.iv_record_state);
+        record.dismiss();
+        assertFalse(record.isRecording());
 
         ScreenShotPopupWindow screen = new ScreenShotPopupWindow(activity, "/tmp/screen.png");
         screen.show();

@@ -68,6 +68,12 @@ public class RecordPopWindow extends PopupWindow {
         this.listener = listener;
         setFocusable(true);
         setBackgroundDrawable(new ColorDrawable());
+        setOnDismissListener(new OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                stop();
+            }
+        });
         progressBar.setMax(MAX_SECONDS);
         tvSubmitV.setVisibility(View.GONE);
         showTime();
