@@ -79,6 +79,7 @@ public class UserApi {
         user.name = null;
         user.head = null;
         user.guid = null;
+        user.isManage = false;
         user.commit();
     }
 

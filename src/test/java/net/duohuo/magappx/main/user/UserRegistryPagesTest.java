@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,6 +64,7 @@ public class UserRegistryPagesTest extends ChatTests {
     @Test
     public void settingsClearTheCacheAndLogOut() throws Exception {
         Ioc.get(UserPreference.class).userId = 5;
+        Ioc.get(UserPreference.class).isManage = true;
         SettingActivity setting = open(SettingActivity.class);
         assertEquals(View.VISIBLE, setting.findViewById(R.id.clean_exit).getVisibility());
         click(setting.findViewById(R.id.clear_cache));
@@ -71,6 +73,7 @@ public class UserRegistryPagesTest extends ChatTests {
         click(setting.findViewById(R.id.logout));
         confirm();
         assertEquals(0, Ioc.get(UserPreference.class).userId);
+        assertFalse(Ioc.get(UserPreference.class).isManage);
         assertTrue(setting.isFinishing());
         assertEquals(View.GONE, open(SettingActivity.class).findViewById(R.id.logout).getVisibility());
     }
