@@ -57,7 +57,7 @@ public class GroupSetManagerDataView extends DataView<GroupMemberBean> {
         nameV.setText(data.getName());
     }
 
-    @OnClick(R.id.layout)
+    @OnClick(R.id.memberlayout)
     public void layoutClick() {
         UrlSchemeProxy.userHome(context)
                 .userId(getData().getUserId())
